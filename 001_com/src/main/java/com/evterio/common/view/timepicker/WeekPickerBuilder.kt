@@ -1,0 +1,96 @@
+package com.evterio.common.view.timepicker
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.CustomListener
+import com.evterio.basekt.ext.getColor2
+import com.evterio.common.R
+
+/**
+ * Implements CustomListener so that WeekPickerView hands this builder its inflated layout, and the
+ * builder can wire the cancel and submit buttons.
+ */
+class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelectChangeListener) : CustomListener {
+    private var pickerOptions: PickerOptions
+    private var listener: WeekPickerView.OnTimeSelectChangeListener? = null
+    private var pickerView: WeekPickerView? = null
+
+    init {
+        pickerOptions = PickerOptions(2);
+
+        pickerOptions.Q = context
+        pickerOptions.h0 = true
+        pickerOptions.b0 = 20;
+        pickerOptions.c0 = getColor2(R.color.text_color_666666)
+        pickerOptions.d0 = getColor2(R.color.text_color)
+        pickerOptions.g0 = 2f
+        pickerOptions.m0 = 5
+        pickerOptions.e0 = Color.parseColor("#00FFFFFF")
+        pickerOptions.f0 = getColor2(R.color.text_color)
+
+        pickerOptions.B = ""
+        pickerOptions.C = ""
+        pickerOptions.D = ""
+        pickerOptions.E = ""
+        pickerOptions.F = ""
+        pickerOptions.G = ""
+        pickerOptions.N = R.layout.common_pickerview_week
+        // WeekPickerView inflates layout N and passes it to a() only when f is non-null.
+        pickerOptions.f = this
+        pickerOptions.z = true
+        pickerOptions.X = Color.parseColor("#00FFFFFF")
+        this.listener = listener
+    }
+
+    companion object {
+        private fun noOpClick(v: View?) = Unit
+        private fun onCancelClick(pickerOptionBuilder: WeekPickerBuilder, v: View?) {
+            // Stays null until build() runs, so a click before that does nothing.
+            if (pickerOptionBuilder.pickerView != null) {
+                pickerOptionBuilder.pickerView!!.f()
+            }
+        }
+
+        private fun onSubmitClick(pickerOptionBuilder: WeekPickerBuilder, v: View?) {
+            if (pickerOptionBuilder.pickerView != null) {
+                // The listener receives the wheel's dates before f() runs.
+                pickerOptionBuilder.pickerView!!.notifyTimeSelected()
+                pickerOptionBuilder.pickerView!!.f()
+            }
+        }
+    }
+
+    /**
+     * Runs inside the WeekPickerView constructor, before build() assigns pickerView. The handlers
+     * read pickerView only when a button is clicked, so by then they see the built view.
+     */
+    override fun a(v: View) {
+        val btnCancel = v.findViewById<View>(R.id.btn_cancel)
+        btnCancel.setOnClickListener { view: View? -> onCancelClick(this, view) }
+        val btnSubmit = v.findViewById<View>(R.id.btn_submit)
+        btnSubmit.setOnClickListener { view: View? ->
+            onSubmitClick(
+                this,
+                view
+            )
+        }
+    }
+
+    fun build(): WeekPickerView {
+        pickerView = WeekPickerView(pickerOptions)
+        pickerView!!.k().setOnClickListener { noOpClick(it) }
+        pickerView!!.setListener(listener)
+        return pickerView!!
+
+    }
+
+    /**
+     * Must be called before build(). P is read only when WeekPickerView is constructed.
+     */
+    fun setCurrentItem(index: Int): WeekPickerBuilder? {
+        pickerOptions.P = index
+        return this
+    }
+}

@@ -1,0 +1,6 @@
+package com.evterio.live.event
+
+/**
+ * Carries no data; only its type matters to subscribers.
+ */
+class CampaignCreateEvent

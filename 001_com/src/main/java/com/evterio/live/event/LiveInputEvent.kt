@@ -1,0 +1,6 @@
+package com.evterio.live.event
+
+/**
+ * The content defaults to an empty string.
+ */
+data class LiveInputEvent(val content: String = "")

@@ -1,0 +1,73 @@
+package com.evterio.mine.activity
+
+import android.os.Bundle
+import com.evterio.basekt.ext.invisible
+import com.evterio.common.activity.BaseActivity
+import com.evterio.common.manager.LoginManager
+import com.evterio.common.view.share.ShareDialog
+import com.evterio.mine.bean.LeaderboardDto
+import com.evterio.mine.databinding.MineActivityLeaderShareBinding
+import com.evterio.mine.model.MineModel
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+
+class ShareLeaderActivity : BaseActivity<MineModel, MineActivityLeaderShareBinding>() {
+
+    private var shareDialog: ShareDialog? = null
+    private var leaderboard: LeaderboardDto? = null
+    private var time: Date? = null
+    private var timeRange: String? = null
+    private var state: String? = null
+    private var yearMonthFormat: SimpleDateFormat = SimpleDateFormat("yyyy年MM月")
+    private var dayFormat: SimpleDateFormat = SimpleDateFormat("MM月dd日")
+
+    override fun initView(savedInstanceState: Bundle?) {
+        setBaseTitle("排行榜分享")
+        mToolbar.baseBack.invisible()
+        mToolbar.baseBackClick.invisible()
+
+        intent?.apply {
+            leaderboard = getSerializableExtra("data") as? LeaderboardDto
+            time = getSerializableExtra("time") as? Date
+            state = getStringExtra("state")
+        }
+
+        // With a time set, the range text is its year and month, then the month's first to last
+        // day, e.g. "yyyy年MM月" + "MM月01日-MM月30日" for a 30-day month.
+        time?.let {
+            val year = yearMonthFormat.format(it)
+            val calendar = Calendar.getInstance()
+            calendar.time = it
+            // Only the day of month is moved, so start and end stay in the same month as the given
+            // time.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
+            val start = dayFormat.format(calendar.time)
+            calendar.set(
+                Calendar.DAY_OF_MONTH,
+                calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            )
+            val end = dayFormat.format(calendar.time)
+            // With no "time" extra, timeRange stays null.
+            timeRange = "$year$start-$end"
+        }
+        // Needs a logged-in user: a null LoginManager.userInfo throws here.
+        mDataBind.cvShare.bindCourse(
+            leaderboard?.headPicUrl, LoginManager.userInfo!!.nickName, timeRange,
+            leaderboard?.index.toString(), "${leaderboard?.trainNum}$state"
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The dialog is built once and reused, so returning to this screen does not open a second
+        // one.
+        if (shareDialog == null) {
+            shareDialog =
+                ShareDialog(this).setCallbacks({ mDataBind.cvShare.shareImage() }, { finish() })
+        }
+        if (!shareDialog!!.isShowing) {
+            shareDialog!!.show()
+        }
+    }
+}

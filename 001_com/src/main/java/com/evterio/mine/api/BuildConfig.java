@@ -1,0 +1,9 @@
+package com.evterio.mine.api;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.evterio.mine.api";
+
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,162 @@
+package com.evterio.mine.chart
+
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.evterio.basekt.base.appContext
+import com.evterio.basekt.ext.getColor2
+import com.evterio.mine.R
+import com.evterio.mine.bean.BodyDataBean
+
+/**
+ * 单线图
+ */
+class LineAllocation(private val chart: LineChart) {
+    /**
+     * Assigned in initChart, which runs from init, so both are set before any public method can be
+     * called.
+     */
+    private lateinit var lineDataSet: LineDataSet
+    private lateinit var lineData: LineData
+    /**
+     * Running bounds of all values added since the last clear; they only widen, so the axis range
+     * never shrinks between clears.
+     */
+    private var maxValue: Int = 0
+    /**
+     * -1 means no point has been added yet, so the first value seeds the minimum instead of being
+     * compared with it.
+     */
+    private var minValue: Int = -1
+
+    init {
+        initChart()
+    }
+
+    private fun initChart() {
+        chart.run {
+            description.setEnabled(false)
+            // 无数据显示
+            noDataText = ""
+            isTouchEnabled = false
+            xAxis.setEnabled(false)
+            axisLeft.run {
+                h0(false)
+                g0(false)
+                e0(0f)
+                setTextColor(getColor2(R.color.text_color_999999))
+                i(10f)
+            }
+            axisRight.run {
+                setEnabled(false)
+                e0(0f)
+            }
+            legend.setEnabled(false)
+        }
+
+        lineDataSet = LineDataSet(null, null).apply {
+            y1(getColor2(R.color.select_color))
+            setLineWidth(2f)
+            t2(3f)
+            P(getColor2(R.color.select_color)) // 点设置颜色
+            z0(11f) // 点值字体大小
+            c1(false) // 是否显示点值
+            setDrawFilled(true) // 设置折线图填充
+            setFillDrawable(ContextCompat.getDrawable(appContext, R.drawable.mine_bg_chart_line)) // 混合填充
+            w2(true) // 设置圆形点
+            n2(getColor2(R.color.select_color)) // 设置圆形点颜色
+            r2(getColor2(R.color.text_color)) // 设置圆形空心点颜色
+            Z1(false) // 是否显示高亮
+            a2(false) // 是否显示高亮指示线
+            setMode(LineDataSet.Mode.CUBIC_BEZIER)// 让图表曲线平滑
+            setAxisDependency(YAxis.AxisDependency.LEFT)
+        }
+        lineData = LineData();
+        chart.data = lineData
+        chart.invalidate()
+    }
+
+    /**
+     * 线图添加点
+     */
+    fun addEntry(bean: BodyDataBean) {
+        // A null value or text that is not a whole number, such as "62.5", is plotted as 0 and
+        // also pulls the minimum down to 0.
+        var value = bean.value?.toIntOrNull() ?: 0
+        maxValue = maxValue.coerceAtLeast(value)
+        if (minValue == -1) {
+            minValue = value
+        }
+        minValue = minValue.coerceAtMost(value)
+
+        // Pads the seen range by 10 on each side, floored at 0: after 60 and 55 the bounds are 45
+        // and 70; a lone 5 gives 0 and 15.
+        chart.axisLeft.c0((maxValue + 10).toFloat())
+        chart.axisLeft.e0((minValue - 10).coerceAtLeast(0).toFloat())
+
+        // The data set is attached only when its first point arrives; after clear the new data set
+        // is empty, so it is attached again here.
+        if (lineDataSet.entryCount == 0) {
+            lineData.a(lineDataSet)
+        }
+        // The x position is the entry count before adding, so points sit at 0, 1, 2 in arrival
+        // order, each carrying its bean.
+        chart.data = lineData
+        // 设置每个点
+        lineData.b(
+            Entry(lineDataSet.entryCount.toFloat(), value.toFloat(), bean), 0
+        )
+        lineData.E()
+        // 让x轴自动滑到最新的坐标
+        chart.O()
+    }
+
+    /**
+     * Restores the initial bounds and rebuilds styling and data, so the next addEntry behaves as
+     * on a fresh chart.
+     */
+    fun clear() {
+        maxValue = 0
+        minValue = -1
+        lineData.G(lineDataSet)
+        lineDataSet.clear()
+        chart.q()
+        initChart()
+        lineData = LineData()
+        chart.data = lineData
+        chart.invalidate()
+    }
+
+    /**
+     * 图表中添加限制线
+     */
+    fun addLimitLine(value: Float, name: String) {
+        val limitLine = LimitLine(value, name);
+        limitLine.run {
+            // line color
+            setLineColor(getColor2(R.color.text_color_999999));
+            // line thickness
+            setLineWidth(1f);
+            // label text color
+            setTextColor(getColor2(R.color.text_color_999999));
+            // text size
+            i(10f);
+            setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP)
+            // 设置虚线样式的，参数1 = 实线的长度 参数2 = 虚线的间隔 参数3 = 偏移量
+            enableDashedLine(9f, 3f, 0f)
+        }
+
+        chart.axisLeft.run {
+            k0(false)
+            // 如果不设置该属性，线会显示到顶部。和Y轴最大值一致。
+            U()
+            // 添加限制线
+            m(limitLine)
+        }
+        chart.invalidate()
+    }
+}

@@ -1,0 +1,22 @@
+package com.evterio.shop.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.evterio.basekt.base.BaseViewModel
+import com.evterio.common.ext.rxHttpRequest
+import com.evterio.shop.bean.GoodsInfoDto
+import com.evterio.shop.repository.ShopRepository
+
+class ShopDetailViewModel : BaseViewModel() {
+
+    val goodsInfo = MutableLiveData<GoodsInfoDto>()
+
+    fun getGoods(groupId: String) {
+        // No loadingType is set here, so this request uses the rxHttpRequest default, unlike the
+        // PayViewModel calls.
+        rxHttpRequest {
+            requestBlock = {
+                goodsInfo.value = ShopRepository.instance.getGoods(groupId).await()
+            }
+        }
+    }
+}
