@@ -1,6 +1,5 @@
 package com.velnolix.startup.task
 
-import com.velnolix.startup.FinalTaskRegister
 import com.velnolix.startup.log.SLog
 import com.velnolix.startup.task.comparator.AnchorComparator
 import com.velnolix.startup.task.utils.CheckTask
@@ -12,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.EmptyCoroutineContext
 
 class TaskManager private constructor(private val startup: StartUp) {
 
@@ -99,7 +99,9 @@ class TaskManager private constructor(private val startup: StartUp) {
     private suspend fun launchTask(scope: CoroutineScope, task: TaskInfo) {
         val dispatcher = when {
             task.background -> Dispatchers.IO
-            !task.background && ThreadUtils.isInMainThread() -> Dispatchers.Main
+            // runBlocking holds the main looper until the anchor tasks finish, so Dispatchers.Main
+            // could never run one: anchor tasks keep runBlocking's own loop (the same thread).
+            !task.background && ThreadUtils.isInMainThread() -> if (task.anchor) EmptyCoroutineContext else Dispatchers.Main
             else -> Dispatchers.Default
         }
         if (task.anchor) {
@@ -128,7 +130,7 @@ class TaskManager private constructor(private val startup: StartUp) {
         // Anchor tasks run in this scope, so start() returns only after they and their launched
         // children finish; GlobalScope tasks are not waited for.
         return runBlocking {
-            val finalTaskList = FinalTaskRegister().getTaskList()
+            val finalTaskList = startup.taskList
             val infoList = toTaskInfo(finalTaskList, startup.app, startup.processName)
             // Names must be unique: taskMap and completedTasks key on them.
             CheckTask.checkDuplicateName(infoList)
