@@ -18,7 +18,4 @@ interface InitTask {
 
     /** true: runs on Dispatchers.IO; false: on the main thread when started from it. */
     fun background(): Boolean = false
-
-    /** Processes the task runs in; empty means the main process only. */
-    fun process(): Array<String> = arrayOf()
 }

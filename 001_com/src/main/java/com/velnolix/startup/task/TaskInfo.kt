@@ -17,8 +17,7 @@ class TaskInfo(
 }
 
 /**
- * The tasks meant for this process, as TaskInfo.
+ * The tasks as TaskInfo. BaseApplication starts them in the main process only.
  */
 fun toTaskInfo(list: List<InitTask>, app: Application, processName: String?): List<TaskInfo> =
-    list.filter { processName in it.process().ifEmpty { arrayOf(app.packageName) } }
-        .map { TaskInfo(it.name(), it, it.depends().toList(), it.background(), it.anchor()) }
+    list.map { TaskInfo(it.name(), it, it.depends().toList(), it.background(), it.anchor()) }
