@@ -5,6 +5,8 @@
 set -e
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/gen $T/flat; mkdir -p $T/gen $T/flat $T/classes; R=''; P=''
+J=$T/jetifier/vlayout-1.3.0.aar
+[ -f $J ] && [ ! -f $T/aars/vlayout-1.3.0.aar ] && java -cp "$T/jetifier/*" tools/Jetify.java $J $T/aars/vlayout-1.3.0.aar
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   if [ ! -d $d ]; then
