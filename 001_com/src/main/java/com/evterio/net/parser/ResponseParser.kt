@@ -22,20 +22,20 @@ open class ResponseParser<T> : AbstractParser<T> {
     constructor(type: Type) : super(type)
 
     @Throws(IOException::class)
-    override fun a(response: Response): T {
+    override fun onParse(response: Response): T {
         // The whole ApiResponse envelope is converted first, and the payload is read from its data
         // field.
-        val data = ParameterizedTypeImpl[ApiResponse::class.java, a]
-        val responseData: ApiResponse<T> = Converter.a<ApiResponse<T>>(response, data)
+        val data = ParameterizedTypeImpl[ApiResponse::class.java, mType]
+        val responseData: ApiResponse<T> = Converter.convert<ApiResponse<T>>(response, data)
 
         var rawData: T? = responseData.data
 
         // A null data for String or Any becomes an empty string, so the non-null assertion at the
         // end does not throw.
-        if (rawData == null && a === String::class.java) {
+        if (rawData == null && mType === String::class.java) {
             rawData = "" as T
         }
-        if (rawData == null && a === Any::class.java) {
+        if (rawData == null && mType === Any::class.java) {
             rawData = "" as T
         }
 

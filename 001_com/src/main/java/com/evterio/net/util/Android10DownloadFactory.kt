@@ -22,9 +22,9 @@ class Android10DownloadFactory @JvmOverloads constructor(
     private val relativePath: String = Environment.DIRECTORY_DOWNLOADS
 ) : UriFactory(context) {
 
-    override fun d(response: Response): Uri {
+    override fun insert(response: Response): Uri {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val uri = UriUtil.n(downloadsContentUri, c(), filename, relativePath)
+            val uri = UriUtil.query(downloadsContentUri, context, filename, relativePath)
             if (uri != null) return uri //uri不为空，表示文件已存在
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
@@ -33,7 +33,7 @@ class Android10DownloadFactory @JvmOverloads constructor(
             // ContentResolver.insert returns null when the row cannot be created; requireNonNull
             // turns that into a NullPointerException with this message.
             return Objects.requireNonNull(
-                c().contentResolver.insert(downloadsContentUri, values),
+                context.contentResolver.insert(downloadsContentUri, values),
                 "Uri insert failed. Try changing filename"
             )
         } else {
@@ -48,9 +48,9 @@ class Android10DownloadFactory @JvmOverloads constructor(
      * On Q and above this is null when no matching entry exists; below Q a file Uri is always
      * returned, whether or not the file exists.
      */
-    override fun e(): Uri? {
+    override fun query(): Uri? {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            UriUtil.n(downloadsContentUri, c(), filename, relativePath)
+            UriUtil.query(downloadsContentUri, context, filename, relativePath)
         } else {
             val path = Environment.getExternalStorageDirectory().toString() + "/" + relativePath + "/" + filename
             Uri.fromFile(File(path))

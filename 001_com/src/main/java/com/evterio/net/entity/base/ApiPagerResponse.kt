@@ -20,10 +20,10 @@ data class ApiPagerResponse<T>(var records: ArrayList<T> = arrayListOf(),   // �
     /**
      * 是否第一页
      */
-    fun isRefresh() = current == 1
+    val isRefresh get() = current == 1
 
     /**
      * 是否为空
      */
-    fun isEmpty() = total == 0
+    val isEmpty get() = total == 0
 }
