@@ -10,9 +10,12 @@ J=$T/jetifier/vlayout-1.3.0.aar
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   if [ ! -d $d ]; then
+    # SmartRefreshLayout's kernel is served compiled against the old support library too.
+    case $n in refresh-layout-kernel-*) java -cp "$T/jetifier/*" tools/Jetify.java $a $a.x; [ ! -f $a.x ] || mv $a.x $a;; esac
     mkdir -p $d; (cd $d && jar xf ../../../$a)
     for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && (cd $T/classes && jar xf ../../$j); done
-    rm -rf $T/classes/META-INF
+    # Kotlin finds a library's top-level functions (viewModelScope …) through its .kotlin_module files.
+    find $T/classes/META-INF -type f ! -name "*.kotlin_module" -delete
   fi
   if [ -d $d/res ]; then aapt2 compile --dir $d/res -o $T/flat/$n.zip; R="$R -R $T/flat/$n.zip"; fi
   pk=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)

@@ -24,7 +24,7 @@ class PagingManager<T : Any, VH : BaseViewHolder>(
 
 
     fun bindPaging(adapter: PagingWrapAdapter<T, VH>): PagingManager<T, VH> {
-        adapter.setPagingManager(this)
+        adapter.pagingManager = this
         scope.launch {
             // cachedIn keeps loaded pages, so a new list re-filters without reloading, and
             // collectLatest drops an unfinished submit.

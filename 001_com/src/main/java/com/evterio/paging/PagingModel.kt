@@ -65,19 +65,19 @@ fun <T : Any, VH : BaseViewHolder> PagingWrapAdapter<T, VH>.attachPagingManager(
     scope: CoroutineScope,
     flow: Flow<PagingData<T>>
 ): PagingManager<T, VH> {
-    return PagingManager(scope, flow).bindPaging(this)
+    return PagingManager<T, VH>(scope, flow).bindPaging(this)
 }
 
 fun <T : Any, VH : BaseViewHolder> PagingWrapAdapter<T, VH>.bindLoadListener(smartRefresh: SmartRefreshLayout) {
-    smartRefresh.q0(true)
+    smartRefresh.setEnableLoadMore(true)
     // Loading states are ignored. One call is made when appending reaches the end and another
     // after any other settled append.
     addLoadStateListener { loadState ->
         if (loadState.append !is LoadState.Loading) {
             if (loadState.append.endOfPaginationReached) {
-                smartRefresh.y()
+                smartRefresh.finishLoadMoreWithNoMoreData()
             } else {
-                smartRefresh.g()
+                smartRefresh.finishLoadMore()
             }
         }
     }
@@ -85,13 +85,13 @@ fun <T : Any, VH : BaseViewHolder> PagingWrapAdapter<T, VH>.bindLoadListener(sma
 
 @Deprecated("Please use PagingWrapAdapter.loadListener(smartRefresh)", ReplaceWith("PagingWrapAdapter.loadListener(smartRefresh)"))
 fun BasePagingAdapter<*>.bindLoadListenerLegacy(smartRefresh: SmartRefreshLayout) {
-    smartRefresh.q0(true)
+    smartRefresh.setEnableLoadMore(true)
     addLoadStateListener { loadState ->
         if (loadState.append !is LoadState.Loading) {
             if (loadState.append.endOfPaginationReached) {
-                smartRefresh.y()
+                smartRefresh.finishLoadMoreWithNoMoreData()
             } else {
-                smartRefresh.g()
+                smartRefresh.finishLoadMore()
             }
         }
     }

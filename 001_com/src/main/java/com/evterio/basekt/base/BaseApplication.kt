@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.velnolix.startup.application.StartUpApplication
 import com.velnolix.startup.task.StartUp
 import com.evterio.basekt.core.viewmodel.EventViewModel
-import com.evterio.basekt.ext.getProcessName as currentProcessName
+import com.evterio.basekt.ext.processName as currentProcessName
 
 open class BaseApplication : StartUpApplication(), ViewModelStoreOwner {
     private lateinit var appViewModelStore: ViewModelStore
@@ -25,9 +25,8 @@ open class BaseApplication : StartUpApplication(), ViewModelStoreOwner {
         return factory as ViewModelProvider.Factory
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return appViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = appViewModelStore
 
     override fun onCreate() {
         super.onCreate()
@@ -35,7 +34,7 @@ open class BaseApplication : StartUpApplication(), ViewModelStoreOwner {
         // and the lateinit field would throw.
         appViewModelStore = ViewModelStore()
         eventInstance = getAppViewModelProvider2().get(EventViewModel::class.java)
-        val processName: String? = currentProcessName()
+        val processName: String? = currentProcessName
         // Only the default process runs startup tasks; other processes go to onOtherProcess,
         // skipped when the name is null.
         if (packageName == processName) { //判断是否为默认进程
@@ -68,7 +67,7 @@ open class BaseApplication : StartUpApplication(), ViewModelStoreOwner {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Glide.d(this).c()
+        Glide.get(this).clearMemory()
     }
 
     companion object {

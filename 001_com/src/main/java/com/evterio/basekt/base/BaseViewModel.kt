@@ -30,6 +30,15 @@ open class BaseViewModel : ViewModel() {
 
         //显示重新登录页面
         val showLoginOut: KndUnPeekLiveData<Boolean> by lazy { KndUnPeekLiveData<Boolean>() }
+
+        // The same LiveData under the names the request helpers use: the loading dialog, success,
+        // logout, the page state for an empty result (99999), and the error that ends in a toast.
+        fun loadingDialog() = loading
+        fun loadSuccess() = showSuccess
+        fun loginOutChange() = showLoginOut
+        fun errorPage() = showEmpty
+        fun errorToast() = showError
+        val loadStatus get() = showError
     }
 
 }

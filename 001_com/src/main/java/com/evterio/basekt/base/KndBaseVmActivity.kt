@@ -18,7 +18,7 @@ import com.evterio.basekt.ext.showActivityEmpty
 import com.evterio.basekt.ext.showActivityError
 import com.evterio.basekt.ext.showActivityLoading
 import com.evterio.basekt.ext.showActivitySuccess
-import com.evterio.basekt.ext.showLoading
+import com.evterio.basekt.ext.showLoadingExt
 import com.evterio.basekt.ext.showToast
 import com.evterio.basekt.widget.toolbar.CustomToolBar
 import com.evterio.net.entity.base.LoadStatusEntity
@@ -61,11 +61,11 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
         // A data-binding root takes priority; the layout id is inflated only when getDataBindView
         // returns null.
-        var layoutView = getDataBindView()
+        var layoutView = dataBindView
         if (layoutView == null) {
             // Inflating with a null parent means the root's XML layout attributes are not applied;
             // addView then gives it the container's default parameters.
-            layoutView = LayoutInflater.from(this).inflate(getLayoutId(), null)
+            layoutView = LayoutInflater.from(this).inflate(layoutId, null)
         }
         vgBaseRoot.addView(layoutView)
         initView(savedInstanceState)
@@ -111,23 +111,23 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
         if (showToolBar) {
             mToolbar.show()
-            ImmersionBar.Y2(this)
-                .C2(isDarkFont)
-                .M2(mToolbar)
-                .P0()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(isDarkFont)
+                .titleBar(mToolbar)
+                .init()
         } else {
-            ImmersionBar.Y2(this)
-                .C2(isDarkFont)
-                .P0()
+            ImmersionBar.with(this)
+                .statusBarDarkFont(isDarkFont)
+                .init()
         }
     }
 
     fun setBaseDarkFont(isDarkFont: Boolean) {
         // Stored so that later initImmersionBar calls keep the same font setting.
         this.isDarkFont = isDarkFont
-        ImmersionBar.Y2(this)
-            .C2(isDarkFont)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(isDarkFont)
+            .init()
     }
 
     /**
@@ -161,7 +161,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
                 when (it.loadingType) {
                     // 加载弹窗
                     1 -> {
-                        if (it.isShow) this@KndBaseVmActivity.showLoading(it.loadingMessage) else dismissLoading(this@KndBaseVmActivity)
+                        if (it.isShow) this@KndBaseVmActivity.showLoadingExt(it.loadingMessage) else dismissLoading()
                     }
                     // 页面加载布局
                     2 -> {
@@ -197,7 +197,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         TAG = javaClass.simpleName
         setContentView(R.layout.base_activity_base)
         mllBaseRoot = findViewById(R.id.ll_base_root)
@@ -224,34 +224,34 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
     }
 
     override fun onDestroy() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
     override fun showCustomLoading(setting: LoadingDialogEntity) {
-        // The setting is not read here, so no message is shown; the fragment version passes
-        // loadingMessage.
-        showLoading()
+        // The setting is not read here, so the dialog shows its default message; the fragment
+        // version passes loadingMessage.
+        showLoadingExt()
     }
 
     override fun dismissCustomLoading(setting: LoadingDialogEntity) {
-        dismissLoading(this)
+        dismissLoading()
     }
 
     override fun showEmptyUi() {
-        showActivityEmpty(this)
+        showActivityEmpty()
     }
 
     override fun showErrorUi(errMessage: String) {
-        showActivityError(this)
+        showActivityError()
     }
 
     override fun showLoadingUi() {
-        showActivityLoading(this)
+        showActivityLoading()
     }
 
     override fun showSuccessUi(loadSuccessEntity: LoadSuccessEntity) {
-        showActivitySuccess(this)
+        showActivitySuccess()
     }
 
     override fun onLoadRetry() {
@@ -261,7 +261,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        showToast(loadStatus.errorMessage)
+        loadStatus.errorMessage.showToast()
     }
 
     override fun onRequestEmpty(loadStatus: LoadStatusEntity) {

@@ -16,7 +16,7 @@ import com.evterio.basekt.ext.logLevelFour
 import com.evterio.basekt.ext.showFragmentEmpty
 import com.evterio.basekt.ext.showFragmentError
 import com.evterio.basekt.ext.showFragmentLoading
-import com.evterio.basekt.ext.showFragmentLoadingDialog
+import com.evterio.basekt.ext.showLoadingExt
 import com.evterio.basekt.ext.showFragmentSuccess
 import com.evterio.basekt.ext.showToast
 import com.evterio.net.entity.base.LoadStatusEntity
@@ -96,32 +96,32 @@ abstract class KndBaseVmFragment<VM : BaseViewModel> : KndBaseFragment(), BaseIV
      * 数据返回错误
      */
     override fun onRequestError(loadStatus: LoadStatusEntity) {
-        showToast(loadStatus.errorMessage)
+        loadStatus.errorMessage.showToast()
     }
 
     override fun showLoadingUi() {
-        showFragmentLoading(this)
+        showFragmentLoading()
     }
 
     override fun showErrorUi(errMessage: String) {
-        showFragmentError(this)
+        showFragmentError()
     }
 
     override fun showEmptyUi() {
-        showFragmentEmpty(this)
+        showFragmentEmpty()
     }
 
     override fun showSuccessUi(loadSuccessEntity: LoadSuccessEntity) {
-        showFragmentSuccess(this)
+        showFragmentSuccess()
     }
 
     override fun showCustomLoading(setting: LoadingDialogEntity) {
-        showFragmentLoadingDialog(this,setting.loadingMessage)
+        showLoadingExt(setting.loadingMessage)
     }
 
 
     override fun dismissCustomLoading(setting: LoadingDialogEntity) {
-        dismissFragmentLoading(this)
+        dismissFragmentLoading()
     }
 
     override fun showLogin() {
@@ -150,7 +150,7 @@ abstract class KndBaseVmFragment<VM : BaseViewModel> : KndBaseFragment(), BaseIV
                 when (it.loadingType) {
                     // 加载弹窗
                     1 -> {
-                        if (it.isShow) showFragmentLoadingDialog(this@KndBaseVmFragment,it.loadingMessage) else dismissFragmentLoading(this@KndBaseVmFragment)
+                        if (it.isShow) showLoadingExt(it.loadingMessage) else dismissFragmentLoading()
                     }
                     // 页面加载布局
                     2 -> {
@@ -192,14 +192,14 @@ abstract class KndBaseVmFragment<VM : BaseViewModel> : KndBaseFragment(), BaseIV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.f().v(this)
+        EventBus.getDefault().register(this)
         // Reset for every new view, so a view recreated from the back stack triggers the lazy load
         // again.
         needLazyLoad = true
         javaClass.simpleName.logLevelFour()
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return getRootView() ?: inflater.inflate(getLayoutId(), container, false)
+        return rootView ?: inflater.inflate(layoutId, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -227,7 +227,7 @@ abstract class KndBaseVmFragment<VM : BaseViewModel> : KndBaseFragment(), BaseIV
     }
 
     override fun onDestroy() {
-        EventBus.f().A(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -18,15 +18,15 @@ fun BaseQuickAdapter<*, *>.handleLoadStatusWithRecycler(
     service: LoadService<*>?,
     pullToRefreshRecyclerView: PullToRefreshRecyclerView
 ) {
-    pullToRefreshRecyclerView.smartRefreshLayout.L()
+    pullToRefreshRecyclerView.smartRefreshLayout.finishRefresh()
     if (loadStatus.isRefresh && this.data.isEmpty()) {
         //第一页就返回错误
-        service.showEmpty()
+        showEmpty(service)
     } else if (loadStatus.isRefresh) {
-        ToastUtils.A(loadStatus.errorMessage)
+        ToastUtils.show(loadStatus.errorMessage)
     } else {
-        pullToRefreshRecyclerView.smartRefreshLayout.I(false)
-        ToastUtils.A(loadStatus.errorMessage)
+        pullToRefreshRecyclerView.smartRefreshLayout.finishLoadMore(false)
+        ToastUtils.show(loadStatus.errorMessage)
     }
 }
 
@@ -38,15 +38,15 @@ fun BaseQuickAdapter<*, *>.handleLoadStatusWithLayout(
     service: LoadService<*>?,
     smartRefreshLayout: SmartRefreshLayout
 ) {
-    smartRefreshLayout.L()
+    smartRefreshLayout.finishRefresh()
     if (loadStatus.isRefresh && this.data.isEmpty()) {
         //第一页就返回错误
-        service.showEmpty()
+        showEmpty(service)
     } else if (loadStatus.isRefresh) {
-        ToastUtils.A(loadStatus.errorMessage)
+        ToastUtils.show(loadStatus.errorMessage)
     } else {
-        smartRefreshLayout.I(false)
-        ToastUtils.A(loadStatus.errorMessage)
+        smartRefreshLayout.finishLoadMore(false)
+        ToastUtils.show(loadStatus.errorMessage)
     }
 }
 
@@ -58,7 +58,7 @@ fun <T> BaseQuickAdapter<T, *>.handlePageResponseWithRecycler(
     baseListNetEntity: ApiPagerResponse<T>,
     pullToRefreshRecyclerView: PullToRefreshRecyclerView
 ) {
-    pullToRefreshRecyclerView.smartRefreshLayout.L()
+    pullToRefreshRecyclerView.smartRefreshLayout.finishRefresh()
     if (baseListNetEntity.isRefresh) {
         baseListNetEntity.records?.let { setNewInstance(it) }
     } else {
@@ -70,9 +70,9 @@ fun <T> BaseQuickAdapter<T, *>.handlePageResponseWithRecycler(
     }
     //设置是否加载更多
     if (baseListNetEntity.hasMore()) {
-        pullToRefreshRecyclerView.smartRefreshLayout.g()
+        pullToRefreshRecyclerView.smartRefreshLayout.finishLoadMore()
     } else {
-        pullToRefreshRecyclerView.smartRefreshLayout.y()
+        pullToRefreshRecyclerView.smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 }
 
@@ -83,7 +83,7 @@ fun <T> BaseQuickAdapter<T, *>.handlePageResponseWithLayout(
     baseListNetEntity: ApiPagerResponse<T>,
     smartRefreshLayout: SmartRefreshLayout
 ) {
-    smartRefreshLayout.L()
+    smartRefreshLayout.finishRefresh()
     if (baseListNetEntity.isRefresh) {
         baseListNetEntity.records?.let { setNewInstance(it) }
     } else {
@@ -94,9 +94,9 @@ fun <T> BaseQuickAdapter<T, *>.handlePageResponseWithLayout(
     }
     //设置是否加载更多
     if (baseListNetEntity.hasMore()) {
-        smartRefreshLayout.g()
+        smartRefreshLayout.finishLoadMore()
     } else {
-        smartRefreshLayout.y()
+        smartRefreshLayout.finishLoadMoreWithNoMoreData()
     }
 }
 
@@ -106,7 +106,7 @@ fun <T> BaseQuickAdapter<T, *>.handlePageResponseWithLayout(
 fun SmartRefreshLayout.setLoadMoreListener(
     loadMoreAction: () -> Unit = {}
 ): SmartRefreshLayout {
-    r0 { refreshLayout ->
+    setOnLoadMoreListener { refreshLayout ->
         loadMoreAction.invoke()
     }
     return this
@@ -115,7 +115,7 @@ fun SmartRefreshLayout.setLoadMoreListener(
 fun SmartRefreshLayout.setRefreshListener(
     refreshAction: () -> Unit = {}
 ): SmartRefreshLayout {
-    U { refreshLayout ->
+    setOnRefreshListener { refreshLayout ->
         refreshAction.invoke()
     }
     return this

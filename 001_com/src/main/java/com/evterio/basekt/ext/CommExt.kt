@@ -23,7 +23,7 @@ import com.evterio.basekt.gson.GsonUtils
 fun <Any> Any?.showToast() {
     // Here Any is a type parameter, not kotlin.Any. The receiver is passed on as is, null
     // included.
-    ToastUtils.C(this)
+    ToastUtils.show(this)
 }
 
 //2.资源扩展
@@ -146,14 +146,19 @@ fun isEqualAndNotEmpty(value: String?, compar: String?): Boolean {
  * bean 转 json
  */
 fun <T> T?.toJson(): String {
-    return GsonUtils.instance.toJson2(this)
+    return GsonUtils.toJson2(this)
 }
+
+/**
+ * bean 转 json，作为请求体
+ */
+fun Any?.toJsonStr(): String = GsonUtils.toJson2(this)
 
 /**
  * json 转 bean
  */
 inline fun <reified T> String?.fromJson(): T =
-    GsonUtils.instance.gson.fromJson(this, object : TypeToken<T>() {}.type)
+    GsonUtils.gson.fromJson(this, object : TypeToken<T>() {}.type)
 
 
 /**
@@ -202,3 +207,8 @@ fun startActivity2(
     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
     appContext.startActivity(intent)
 }
+
+/**
+ * 开启Activity，不带参数
+ */
+fun startActivityWithDefaults(@NonNull clz: Class<*>) = startActivity2(clz)

@@ -111,8 +111,7 @@ val displaySizeHeight: Int
 /**
  * 屏幕宽度（像素）
  */
-val screenWidth: Int
-    get() {
+fun getScreenWidth(): Int {
         val metrics = DisplayMetrics()
         val wm = getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         wm.defaultDisplay.getMetrics(metrics)
@@ -249,3 +248,8 @@ fun spToPxFloat(sp: Float): Float {
         sp, getAppContext().resources.displayMetrics
     )
 }
+
+/**
+ * dp 转 px（浮点）
+ */
+fun dp2px(dp: Float): Float = dpToPxPrecise(dp)

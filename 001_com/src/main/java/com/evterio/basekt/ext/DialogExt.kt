@@ -46,16 +46,16 @@ fun AppCompatActivity.showDialogMessage(
     // Nothing is shown once the activity is finishing.
     if (!isFinishing) {
         // Each button handler returns the negation of its action's result.
-        val dialog = MessageDialog.o1().C2(DialogX.THEME.AUTO).E2(title).F2(TextInfo().apply { e(false) })
-            .b2(cancelable).k2(message).a2(TextInfo().apply { f(Color.parseColor("#80000000")) })
+        val dialog = MessageDialog.build().setTheme(DialogX.THEME.AUTO).setTitle(title).setTitleTextInfo(TextInfo().apply { setBold(false) })
+            .setCancelable(cancelable).setMessage(message).setCancelTextInfo(TextInfo().apply { setFontColor(Color.parseColor("#80000000")) })
             // 自定义对话框按钮文本
-            .q2(positiveButtonText) { _, _ -> !positiveAction() }
+            .setOkButton(positiveButtonText) { _, _ -> !positiveAction() }
         // The second button is only added for non-empty text, so the defaults show a single
         // button.
         if (negativeButtonText.isNotEmpty()) {
-            dialog.Y1(negativeButtonText) { _, _ -> !negativeAction() }
+            dialog.setCancelButton(negativeButtonText) { _, _ -> !negativeAction() }
         }
-        dialog.O2()
+        dialog.show()
     }
 }
 
@@ -70,14 +70,14 @@ fun Fragment.showDialogMessage(
 ) {
     val activity = getActivity()
     if (null != activity && !activity.isFinishing) {
-        val dialog = MessageDialog.o1().C2(DialogX.THEME.AUTO).E2(title).F2(TextInfo().apply { e(false) })
-            .b2(cancelable).k2(message).a2(TextInfo().apply { f(Color.parseColor("#80000000")) })
+        val dialog = MessageDialog.build().setTheme(DialogX.THEME.AUTO).setTitle(title).setTitleTextInfo(TextInfo().apply { setBold(false) })
+            .setCancelable(cancelable).setMessage(message).setCancelTextInfo(TextInfo().apply { setFontColor(Color.parseColor("#80000000")) })
             // 自定义对话框按钮文本
-            .q2(positiveButtonText) { _, _ -> !positiveAction() }
+            .setOkButton(positiveButtonText) { _, _ -> !positiveAction() }
         if (negativeButtonText.isNotEmpty()) {
-            dialog.Y1(negativeButtonText) { _, _ -> !negativeAction() }
+            dialog.setCancelButton(negativeButtonText) { _, _ -> !negativeAction() }
         }
-        dialog.O2()
+        dialog.show()
     }
 }
 
@@ -87,7 +87,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
         // While a dialog already exists, the new message is not applied and the keyboard is not
         // hidden.
         if (null == loadingDialog) {
-            hideKeyboardFromActivity(this)
+            hideKeyboardFromActivity()
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
@@ -109,7 +109,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
     val activity = getActivity()
     if (null != activity && !activity.isFinishing) {
         if (null == loadingDialog) {
-            hideKeyboardFromActivity(activity)
+            activity.hideKeyboardFromActivity()
             loadingDialog =
                 Dialog(requireActivity(), R.style.loadingDialogTheme).apply {
                     setCancelable(true)
@@ -125,3 +125,17 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
         loadingDialog?.show()
     }
 }
+
+/**
+ * showDialogMessage of a fragment, with the fragment passed as dialogLifeOwner.
+ */
+fun showFragmentDialogMessage(
+    dialogLifeOwner: Fragment,
+    message: String,
+    title: String = "温馨提示",
+    cancelable: Boolean = true,
+    positiveText: String = "确定",
+    onConfirm: () -> Boolean = { true },
+    negativeText: String = "",
+    onCancel: () -> Boolean = { true }
+) = dialogLifeOwner.showDialogMessage(message, title, cancelable, positiveText, onConfirm, negativeText, onCancel)

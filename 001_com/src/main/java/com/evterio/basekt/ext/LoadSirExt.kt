@@ -200,3 +200,47 @@ fun KndBaseVmFragment<*>.setupFragmentLoadView(
     // From here the showFragmentXxx helpers act on this service.
     this.loadsir = service
 }
+
+/**
+ * The same set-up under the names screens use: the view gets the shared pages, and the custom
+ * empty page (if given) gets its hook.
+ */
+fun KndBaseVmActivity<*>.bindActivityLoadSir(view: View) = setupActivityLoadView(view)
+
+fun KndBaseVmActivity<*>.initLoadSir(view: View) = setupActivityLoadView(view)
+
+fun KndBaseVmActivity<*>.loadServiceInit(view: View) = setupActivityLoadView(view)
+
+fun KndBaseVmActivity<*>.bindLoadSir(
+    view: View,
+    emptyCallback: Class<out Callback>? = null,
+    registerCallback: ((View) -> Unit)? = null
+) = setupActivityLoadView(view, emptyCallback = emptyCallback, emptyRetryCallback = registerCallback)
+
+fun KndBaseVmActivity<*>.bindEmptyCallback(
+    view: View,
+    emptyLoadingClassName: Class<out Callback>? = null,
+    injectFun: ((View) -> Unit)? = null
+) = setupActivityLoadView(view, emptyCallback = emptyLoadingClassName, emptyRetryCallback = injectFun)
+
+/**
+ * Sets up the pages on the view and shows the loading page until the first request succeeds.
+ */
+fun KndBaseVmActivity<*>.showLoadingViewSuspend(view: View) {
+    setupActivityLoadView(view)
+    showActivityLoading()
+}
+
+fun KndBaseVmFragment<*>.initLoadSir(view: View) = setupFragmentLoadView(view)
+
+fun KndBaseVmFragment<*>.bindFragmentLoadService(view: View) = setupFragmentLoadView(view)
+
+fun KndBaseVmFragment<*>.registerLoadSir(view: View) = setupFragmentLoadView(view)
+
+fun KndBaseVmFragment<*>.bindFragmentLoadView(
+    view: View,
+    errorCallback: Class<out Callback>? = null,
+    errorRetryCallback: ((View) -> Unit)? = null,
+    emptyCallback: Class<out Callback>? = null,
+    emptyRetryCallback: ((View) -> Unit)? = null
+) = setupFragmentLoadView(view, errorCallback, errorRetryCallback, emptyCallback, emptyRetryCallback)

@@ -33,9 +33,9 @@ class PullToRefreshRecyclerView : FrameLayout {
             // BasePagingAdapter is tested first; an adapter of neither type, or null, is set
             // without binding any load listener.
             if (value is BasePagingAdapter<*>) {
-                bindLoadListenerLegacy(value, smartRefreshLayout)
-            } else if (value is PagingWrapAdapter<*>) {
-                bindLoadListener(value, smartRefreshLayout)
+                value.bindLoadListenerLegacy(smartRefreshLayout)
+            } else if (value is PagingWrapAdapter<*, *>) {
+                value.bindLoadListener(smartRefreshLayout)
             }
             field = value
         }
@@ -64,8 +64,8 @@ class PullToRefreshRecyclerView : FrameLayout {
         LayoutInflater.from(this.context).inflate(R.layout.base_view_pull_to_refresh, this, true).run {
             smartRefreshLayout = findViewById(R.id.base_refreshLayout)
             // 禁用刷新与加载
-            smartRefreshLayout.E(false)
-            smartRefreshLayout.q0(false)
+            smartRefreshLayout.setEnableRefresh(false)
+            smartRefreshLayout.setEnableLoadMore(false)
             mRecyclerView = findViewById(R.id.base_recyclerView)
             (mRecyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
@@ -76,28 +76,28 @@ class PullToRefreshRecyclerView : FrameLayout {
         return this
     }
 
-    fun finishRefresh(): RefreshLayout? = smartRefreshLayout.g()
+    fun finishRefresh(): RefreshLayout? = smartRefreshLayout.finishLoadMore()
 
-    fun setEnableLoadMore(enableLoadMore: Boolean): RefreshLayout? = smartRefreshLayout.I(enableLoadMore)
+    fun setEnableLoadMore(enableLoadMore: Boolean): RefreshLayout? = smartRefreshLayout.finishLoadMore(enableLoadMore)
 
-    fun finishLoadMore(): RefreshLayout? = smartRefreshLayout.y()
+    fun finishLoadMore(): RefreshLayout? = smartRefreshLayout.finishLoadMoreWithNoMoreData()
 
-    fun autoRefresh(): RefreshLayout? = smartRefreshLayout.L()
+    fun autoRefresh(): RefreshLayout? = smartRefreshLayout.finishRefresh()
 
     fun setLoadMoreListener(loadMoreAction: () -> Unit = {}): PullToRefreshRecyclerView {
         // Passes true where initView passed false; with no argument the action is a no-op.
-        smartRefreshLayout.q0(true)
-        smartRefreshLayout.r0 {
+        smartRefreshLayout.setEnableLoadMore(true)
+        smartRefreshLayout.setOnLoadMoreListener {
             loadMoreAction()
         }
         return this
     }
 
     fun setRefreshListener(refreshAction: () -> Unit = {}): PullToRefreshRecyclerView {
-        smartRefreshLayout.E(true)
-        smartRefreshLayout.U {
+        smartRefreshLayout.setEnableRefresh(true)
+        smartRefreshLayout.setOnRefreshListener {
             // Called on the callback's layout before refreshAction runs.
-            it.L()
+            it.finishRefresh()
             refreshAction()
         }
         return this
