@@ -1,0 +1,11 @@
+// Stand-in for the Aliyun player SDK's AliListPlayer (not served here): a player over a list of URLs, each with a uid;
+// moveTo(uid) plays that one.
+package com.aliyun.player;
+
+public interface AliListPlayer extends AliPlayer {
+    void addUrl(String url, String uid);
+
+    boolean moveTo(String uid);
+
+    void setPreloadCount(int count);
+}
