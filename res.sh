@@ -23,6 +23,8 @@ for a in $T/aars/*.aar; do
 done
 # The app's modules keep their own R packages (com.evterio.<module>.R); the skin's R is the committed copy.
 for m in basekt common course dynamicpage live login mine net paging push search shop; do P="$P:com.evterio.$m"; done
+# The Android-PickerView stand-in (stubs/com/bigkoo) has no resources of its own; its R (picker_view_scale_anim) comes from the app's.
+P="$P:com.bigkoo.pickerview"
 for r in 001_com/src/main/res 002_skinwite/src/main/res; do
   [ -d $r ] || continue
   z=$T/flat/$(echo $r | cut -d/ -f1).zip; aapt2 compile --dir $r -o $z; R="$R -R $z"

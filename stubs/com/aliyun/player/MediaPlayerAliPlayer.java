@@ -103,6 +103,30 @@ class MediaPlayerAliPlayer implements AliListPlayer {
     }
 
     @Override
+    public boolean moveToNext() {
+        return moveBy(1);
+    }
+
+    @Override
+    public boolean moveToPrev() {
+        return moveBy(-1);
+    }
+
+    private boolean moveBy(int step) {
+        java.util.List<String> uids = new java.util.ArrayList<>(urls.keySet());
+        int index = uids.indexOf(currentUid()) + step;
+        if (index < 0 || index >= uids.size()) return false;
+        return moveTo(uids.get(index));
+    }
+
+    private String currentUid() {
+        for (Map.Entry<String, String> e : urls.entrySet()) {
+            if (e.getValue().equals(url)) return e.getKey();
+        }
+        return null;
+    }
+
+    @Override
     public void setPreloadCount(int count) {
         preloadCount = count;
     }

@@ -18,7 +18,7 @@ class InitNetWork:InitTask {
             .init(NetHttpClient.getClient())
             .setConverter(
                 GsonConverter.create(
-                    GsonUtils.getGson()
+                    GsonUtils.gson
                 )
             )
     }

@@ -39,7 +39,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : KndBaseD
             )
         }
         mToolbar.baseBack
-        setShowToolBar(true)
+        showToolBar = true
         initImmersionBar()
     }
 

@@ -24,7 +24,7 @@ object CustomBindAdapter {
         view: ImageView,
         url: String?
     ) {
-        loadImage(view,url)
+        view.loadImage(url)
     }
 
     @BindingAdapter(
@@ -36,7 +36,7 @@ object CustomBindAdapter {
         view: ImageView,
         url: String?
     ) {
-        loadCircleImage(view,url)
+        view.loadCircleImage(url)
     }
 
     @JvmStatic

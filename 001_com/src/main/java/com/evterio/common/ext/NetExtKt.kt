@@ -45,7 +45,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                     )
                 }
 
-                requestDsl.requestBlock()
+                requestDsl.requestBlock(this)
 
                 loadingChange.loadSuccess().value =
                     LoadSuccessEntity(requestDsl.message, requestDsl.tag)
@@ -61,7 +61,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                 try {
                     // These two codes log the user out before onError or the default handling
                     // runs, whether or not onError is set.
-                    if (errorCode(e) == "U8001" || errorCode(e) == "U8002") {
+                    if (e.errorCode() == "U8001" || e.errorCode() == "U8002") {
                         LoginManager.loginOut() //退出登录
                         loadingChange.loginOutChange().value = true
                     }
@@ -73,12 +73,12 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                         onError(e)
                     } else {
                         // Only this code goes to the error page; every other code goes to a toast.
-                        if (errorCode(e) == "99999") {
+                        if (e.errorCode() == "99999") {
                             loadingChange.errorPage().value = LoadStatusEntity(
                                 requestDsl.message,
                                 e,
-                                errorCode(e),
-                                errorMessage(e),
+                                e.errorCode(),
+                                e.errorMessage(),
                                 requestDsl.showLoading,
                                 requestDsl.retryCount,
                                 requestDsl.tag
@@ -89,8 +89,8 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                             loadingChange.errorToast().value = LoadStatusEntity(
                                 requestDsl.message,
                                 e,
-                                errorCode(e),
-                                errorMessage(e),
+                                e.errorCode(),
+                                e.errorMessage(),
                                 requestDsl.showLoading,
                                 requestDsl.retryCount,
                                 requestDsl.tag

@@ -13,7 +13,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : KndBaseD
 
     override fun showLogin() {
         super.showLogin()
-        (activity as? BaseActivity)?.let {
+        (activity as? BaseActivity<*, *>)?.let {
             if (it.needLogin() && !LoginManager.isLogin()) {
                 // Clearing the task leaves the login screen as the only activity.
                 RouteManager.build("/com/wujie/LoginActivity").withFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK).navigation()

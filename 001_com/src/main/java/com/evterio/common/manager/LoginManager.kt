@@ -22,13 +22,13 @@ object LoginManager {
             // is deleted so it is not parsed again.
             if (field == null) {
                 // 本地信息以Parcelable或JSON形式保存
-                field = SpUtils.getMMKV()?.let { mmkv ->
+                field = SpUtils.getMmkv()?.let { mmkv ->
                     if (UserInfo::class.java.interfaces.contains(Parcelable::class.java)) {
                         decodeParcelable(mmkv, USER, UserInfo::class.java)
                     } else {
                         try {
                             mmkv.decodeString(USER)?.let { json ->
-                                GsonUtils.getGson().fromJson<UserInfo>(json, object : TypeToken<UserInfo>() {}.type)
+                                GsonUtils.gson.fromJson<UserInfo>(json, object : TypeToken<UserInfo>() {}.type)
                             }
                         } catch (e: Exception) {
                             Log.e("SpUtils", e.toString())
@@ -55,7 +55,7 @@ object LoginManager {
             // A blank or placeholder value means the token is not loaded yet, so it is reread from
             // "Authorization" and falls back to DEF_TOKEN if that is absent.
             if (field.isBlank() || field == DEF_TOKEN) {
-                field = SpUtils.getMMKV()?.decodeString("Authorization") ?: DEF_TOKEN
+                field = SpUtils.getMmkv()?.decodeString("Authorization") ?: DEF_TOKEN
             }
             return field
         }

@@ -57,13 +57,13 @@ class MediaAli(videoView:Jzvd)
     override fun onCompletion() {
         playing = false
         playPosition = 0
-        handler.post { jzvd.t() }
+        handler.post { jzvd.onCompletion() }
     }
 
     override fun onError(errorInfo: ErrorInfo) {
         playing = false
         playPosition = 0
-        handler.post { jzvd.u(errorInfo.code.value, 0) }
+        handler.post { jzvd.onError(errorInfo.code.value, 0) }
     }
 
     override fun onInfo(infoBean: InfoBean) {
@@ -77,22 +77,22 @@ class MediaAli(videoView:Jzvd)
             // With isAutoPlay enabled, playback begins without start(), so playing is set here.
             InfoCode.AutoPlayStart->{
                 playing = true
-                handler.post { jzvd.D() }
+                handler.post { jzvd.onStatePlaying() }
             }else->{
                 // any other info code is forwarded with what 5768
-                handler.post { jzvd.v(5768, infoBean.code.value) }
+                handler.post { jzvd.onInfo(5768, infoBean.code.value) }
             }
         }
     }
 
     override fun onLoadingBegin() {
         // 701: buffering start
-        handler.post { jzvd.v(701, 0) }
+        handler.post { jzvd.onInfo(701, 0) }
     }
 
     override fun onLoadingEnd() {
         // 702: buffering end
-        handler.post { jzvd.v(702, 0) }
+        handler.post { jzvd.onInfo(702, 0) }
     }
 
     override fun onLoadingProgress(percent: Int, netSpeed: Float) {
@@ -100,11 +100,11 @@ class MediaAli(videoView:Jzvd)
     }
 
     override fun onPrepared() {
-        handler.post { jzvd.w() }
+        handler.post { jzvd.onPrepared() }
     }
 
     override fun onSeekComplete() {
-        handler.post { jzvd.y() }
+        handler.post { jzvd.onSeekComplete() }
     }
 
     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
@@ -114,7 +114,7 @@ class MediaAli(videoView:Jzvd)
             JZMediaInterface.SAVED_SURFACE = surfaceTexture
             prepare()
         } else {
-            jzvd.t.surfaceTexture =
+            jzvd.textureView.surfaceTexture =
                 JZMediaInterface.SAVED_SURFACE
         }
     }
@@ -126,13 +126,13 @@ class MediaAli(videoView:Jzvd)
 
     override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, w: Int, h: Int) {
         aliPlayer?.surfaceChanged()
-        handler.post { jzvd.H(w, h) }
+        handler.post { jzvd.onVideoSizeChanged(w, h) }
     }
 
     override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) { }
 
     override fun onVideoSizeChanged(width: Int, height: Int) {
-        handler.post { jzvd.H(width, height) }
+        handler.post { jzvd.onVideoSizeChanged(width, height) }
     }
 
     override fun pause() {
@@ -164,10 +164,10 @@ class MediaAli(videoView:Jzvd)
             }
             val urlSource = UrlSource()
             // A non-String source leaves the uri null.
-            urlSource.uri = jzvd.c.d() as? String
+            urlSource.uri = jzvd.jzDataSource.getCurrentUrl() as? String
             aliPlayer!!.setDataSource(urlSource)
             playPosition = 0
-            jzvd.t?.let {
+            jzvd.textureView?.let {
                 val texture = it.surfaceTexture
                 // Without a texture nothing is prepared; a later onSurfaceTextureAvailable with no
                 // saved texture calls prepare again.
@@ -218,7 +218,7 @@ class MediaAli(videoView:Jzvd)
             playing = true
             it.start()
             // Same notification as AutoPlayStart, so manual and automatic starts reach jzvd alike.
-            handler.post { jzvd.D() }
+            handler.post { jzvd.onStatePlaying() }
         }
     }
 }

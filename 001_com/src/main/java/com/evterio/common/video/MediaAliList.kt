@@ -58,7 +58,7 @@ class MediaAliList(videoView: Jzvd) : JZMediaInterface(videoView), IPlayer.OnPre
     override fun onCompletion() {
         playing = false
         position = 0
-        handler.post { jzvd.t() }
+        handler.post { jzvd.onCompletion() }
     }
 
     override fun onError(errorInfo: ErrorInfo) {
@@ -78,7 +78,7 @@ class MediaAliList(videoView: Jzvd) : JZMediaInterface(videoView), IPlayer.OnPre
 
             InfoCode.AutoPlayStart -> {
                 playing = true
-                handler.post { jzvd.D() }
+                handler.post { jzvd.onStatePlaying() }
             }
 
             else -> handler.post { jzvd.onInfo(5768, infoBean.code.value) }
@@ -165,7 +165,7 @@ class MediaAliList(videoView: Jzvd) : JZMediaInterface(videoView), IPlayer.OnPre
             if (player == null) {
                 val liPlayer = AliPlayerFactory.createAliListPlayer(context)
                 player = liPlayer
-                liPlayer.setTraceId(LoginManager.getUserId())
+                liPlayer.setTraceId(LoginManager.userId)
                 liPlayer.setPreloadCount(3)
                 liPlayer.setOnPreparedListener(this@MediaAliList)
                 liPlayer.setOnVideoSizeChangedListener(this@MediaAliList)
@@ -265,7 +265,7 @@ class MediaAliList(videoView: Jzvd) : JZMediaInterface(videoView), IPlayer.OnPre
         if (player != null) {
             playing = true
             player!!.start()
-            handler.post { jzvd.D() }
+            handler.post { jzvd.onStatePlaying() }
         }
     }
 }

@@ -29,9 +29,9 @@ class BaseListSelectDialog(val mContext: Context) : BaseCancelDialog(mContext) {
         dataBinding.rvContent.layoutManager = LinearLayoutManager(mContext)
         dataBinding.rvContent.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(dataBinding.rvContent.context)
-                .l(1.dpToPx())
-                .a(R.color.line_color.getColor2())
-                .c()
+                .thickness(dpToPx(1))
+                .color(getColor2(R.color.line_color))
+                .create()
         )
         selectAdapter = BaseListSelect()
         dataBinding.rvContent.adapter = selectAdapter

@@ -28,7 +28,7 @@ class MyHeadInterceptor : Interceptor{
             if (param.isNullOrEmpty()) {
                 urlBuilder.addQueryParameter(
                     "userId",
-                    LoginManager.getUserId()
+                    LoginManager.userId
                 )
             }
             urlBuilder.addQueryParameter("version", getVersionName())
@@ -38,7 +38,7 @@ class MyHeadInterceptor : Interceptor{
         }
         // addHeader appends, so a same-named header already on the request is kept next to these.
         builder.addHeader("sid", "11")
-        builder.addHeader("Authorization", LoginManager.getToken())
+        builder.addHeader("Authorization", LoginManager.token)
         builder.addHeader("version", getVersionName())
         builder.addHeader("platform", "android")
         builder.addHeader("Accept-Language", "zh-cn,zh;q=0.5")

@@ -113,10 +113,10 @@ object NativeShareTool {
                 try {
                     context.startActivity(shareIntent)
                 } catch (e: Throwable) {
-                    showToast("分享失败")
+                    "分享失败".showToast()
                 }
             } else {
-                showToast("您需要安装QQ空间客户端")
+                "您需要安装QQ空间客户端".showToast()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -138,7 +138,7 @@ object NativeShareTool {
                 )
             )
         } catch (e: Throwable) {
-            showToast("分享失败")
+            "分享失败".showToast()
         }
     }
 
@@ -165,7 +165,7 @@ object NativeShareTool {
                 )
                 context.startActivity(intent)
             } catch (e: Throwable) {
-                showToast("分享失败")
+                "分享失败".showToast()
             }
         }
     }
@@ -194,10 +194,10 @@ object NativeShareTool {
             try {
                 context.startActivity(mIntent)
             } catch (e: Throwable) {
-                showToast("分享失败")
+                "分享失败".showToast()
             }
         } else {
-            showToast("您需要安装微博客户端")
+            "您需要安装微博客户端".showToast()
         }
     }
 
@@ -223,10 +223,10 @@ object NativeShareTool {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(intent)
             } catch (e: Throwable) {
-                showToast("分享失败")
+                "分享失败".showToast()
             }
         } else {
-            showToast("您需要安装微信客户端")
+            "您需要安装微信客户端".showToast()
         }
     }
 
@@ -250,10 +250,10 @@ object NativeShareTool {
                 intent.putExtra(Intent.EXTRA_STREAM, uri)
                 context.startActivity(intent)
             } catch (e: Throwable) {
-                showToast("分享失败")
+                "分享失败".showToast()
             }
         } else {
-            showToast("您需要安装微信客户端")
+            "您需要安装微信客户端".showToast()
         }
     }
 

@@ -82,10 +82,10 @@ class ShareDialog @JvmOverloads constructor(
             layoutManager =
                 LinearLayoutManager(hostContext, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
-                RecyclerViewLinearItemDecoration.Builder(context).g(true).i(true)
-                    .l(dpToPx(30)) // item间间距
-                    .a(0)
-                    .c()
+                RecyclerViewLinearItemDecoration.Builder(context).firstLineVisible(true).lastLineVisible(true)
+                    .thickness(dpToPx(30)) // item间间距
+                    .color(0)
+                    .create()
             )
             adapter = this@ShareDialog.adapter
             this@ShareDialog.adapter.setOnItemClickListener { _, _, position ->

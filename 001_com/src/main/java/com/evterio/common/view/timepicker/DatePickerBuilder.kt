@@ -24,30 +24,30 @@ class DatePickerBuilder(
 
     init {
         options = PickerOptions(2).apply {
-            this.Q = context
-            h0 = true
-            b0 = 20
-            c0 = getColor2(R.color.text_color_666666)
-            d0 = getColor2(R.color.text_color)
-            g0 = 2f
-            m0 = 5
+            this.context = context
+            isDialog = true
+            textSizeContent = 20
+            textColorOut = getColor2(R.color.text_color_666666)
+            textColorCenter = getColor2(R.color.text_color)
+            lineSpacingMultiplier = 2f
+            itemsVisibleCount = 5
             // Fully transparent, with alpha 00.
-            e0 = Color.parseColor("#00FFFFFF")
-            f0 = getColor2(R.color.text_color)
-            B = "年"
-            C = "月"
-            D = "日"
-            E = ""
-            F = ""
-            G = ""
-            N = R.layout.common_pickerview_date
-            b = listener
-            z = false
-            t = type
-            X = Color.parseColor("#00FFFFFF")
+            dividerColor = Color.parseColor("#00FFFFFF")
+            outSideColor = getColor2(R.color.text_color)
+            label_year = "年"
+            label_month = "月"
+            label_day = "日"
+            label_hours = ""
+            label_minutes = ""
+            label_seconds = ""
+            layoutRes = R.layout.common_pickerview_date
+            timeSelectListener = listener
+            cyclic = false
+            this.type = type
+            bgColorWheel = Color.parseColor("#00FFFFFF")
 
             // These listeners act on pickerView, so they do nothing until build() has run.
-            f = CustomListener { v ->
+            customListener = CustomListener { v ->
                 v.findViewById<View>(R.id.btn_cancel)
                     .setOnClickListener {
                         dismissPickerView();
@@ -65,13 +65,13 @@ class DatePickerBuilder(
     }
 
     private fun dismissPickerView() {
-        pickerView?.f();
+        pickerView?.dismiss();
     }
 
     private fun confirmSelection() {
         pickerView?.let {
-            it.H();
-            it.f();
+            it.returnData();
+            it.dismiss();
         }
     }
 
@@ -86,7 +86,7 @@ class DatePickerBuilder(
      */
     fun build(): TimePickerView {
         pickerView = DatePickerView(options)
-        pickerView!!.k().setOnClickListener {
+        pickerView!!.getDialogContainerLayout().setOnClickListener {
             //设置child点击不消失，点父布局才会dismiss
         }
         return pickerView!!
@@ -96,14 +96,14 @@ class DatePickerBuilder(
      * @desc 设置默认时间
      */
     fun setDefaultDate(date: Calendar): DatePickerBuilder = apply {
-        this.options.u = date;
+        this.options.date = date;
     }
 
     /**
      * Writes the same field as the end date in setRange, so whichever call comes last wins.
      */
     fun setEndDate(date: Calendar) = apply {
-        this.options.w = date
+        this.options.endDate = date
     }
 
     /**
@@ -114,15 +114,15 @@ class DatePickerBuilder(
      * @return this builder
      */
     fun setRange(startDate: Calendar, endDate: Calendar) = apply {
-        this.options.v = startDate
-        this.options.w = endDate
+        this.options.startDate = startDate
+        this.options.endDate = endDate
     }
 
     /**
      * Shares the start field with setRange, so the last call wins.
      */
     fun setStartDate(date: Calendar) = apply {
-        this.options.v = date
+        this.options.startDate = date
     }
 
 }

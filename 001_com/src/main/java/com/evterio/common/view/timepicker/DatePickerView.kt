@@ -9,11 +9,11 @@ import com.evterio.basekt.ext.getScreenWidth
 import com.evterio.common.R
 
 class DatePickerView(pickerOptions: PickerOptions) : TimePickerView(pickerOptions) {
-    override fun e() {
+    override fun createDialog() {
         // The base setup runs first, so the window animation, gravity and size below are applied
         // after it.
-        super.e()
-        val window = this.j().window
+        super.createDialog()
+        val window = this.getDialog().window
         window?.let {
             window.setWindowAnimations(R.style.picker_view_scale_anim)
             window.setGravity(Gravity.BOTTOM)
@@ -25,14 +25,14 @@ class DatePickerView(pickerOptions: PickerOptions) : TimePickerView(pickerOption
 
     }
 
-    override fun p() {
-        // Same order: these bottom-aligned, full-width params are set after super.p().
-        super.p()
+    override fun initViews() {
+        // Same order: these bottom-aligned, full-width params are set after super.initViews().
+        super.initViews()
         val layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM
         )
-        b.layoutParams = layoutParams
+        contentContainer.layoutParams = layoutParams
     }
 }

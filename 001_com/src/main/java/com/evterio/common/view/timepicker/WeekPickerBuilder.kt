@@ -20,27 +20,27 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
     init {
         pickerOptions = PickerOptions(2);
 
-        pickerOptions.Q = context
-        pickerOptions.h0 = true
-        pickerOptions.b0 = 20;
-        pickerOptions.c0 = getColor2(R.color.text_color_666666)
-        pickerOptions.d0 = getColor2(R.color.text_color)
-        pickerOptions.g0 = 2f
-        pickerOptions.m0 = 5
-        pickerOptions.e0 = Color.parseColor("#00FFFFFF")
-        pickerOptions.f0 = getColor2(R.color.text_color)
+        pickerOptions.context = context
+        pickerOptions.isDialog = true
+        pickerOptions.textSizeContent = 20;
+        pickerOptions.textColorOut = getColor2(R.color.text_color_666666)
+        pickerOptions.textColorCenter = getColor2(R.color.text_color)
+        pickerOptions.lineSpacingMultiplier = 2f
+        pickerOptions.itemsVisibleCount = 5
+        pickerOptions.dividerColor = Color.parseColor("#00FFFFFF")
+        pickerOptions.outSideColor = getColor2(R.color.text_color)
 
-        pickerOptions.B = ""
-        pickerOptions.C = ""
-        pickerOptions.D = ""
-        pickerOptions.E = ""
-        pickerOptions.F = ""
-        pickerOptions.G = ""
-        pickerOptions.N = R.layout.common_pickerview_week
+        pickerOptions.label_year = ""
+        pickerOptions.label_month = ""
+        pickerOptions.label_day = ""
+        pickerOptions.label_hours = ""
+        pickerOptions.label_minutes = ""
+        pickerOptions.label_seconds = ""
+        pickerOptions.layoutRes = R.layout.common_pickerview_week
         // WeekPickerView inflates layout N and passes it to a() only when f is non-null.
-        pickerOptions.f = this
-        pickerOptions.z = true
-        pickerOptions.X = Color.parseColor("#00FFFFFF")
+        pickerOptions.customListener = this
+        pickerOptions.cyclic = true
+        pickerOptions.bgColorWheel = Color.parseColor("#00FFFFFF")
         this.listener = listener
     }
 
@@ -49,7 +49,7 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
         private fun onCancelClick(pickerOptionBuilder: WeekPickerBuilder, v: View?) {
             // Stays null until build() runs, so a click before that does nothing.
             if (pickerOptionBuilder.pickerView != null) {
-                pickerOptionBuilder.pickerView!!.f()
+                pickerOptionBuilder.pickerView!!.dismiss()
             }
         }
 
@@ -57,7 +57,7 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
             if (pickerOptionBuilder.pickerView != null) {
                 // The listener receives the wheel's dates before f() runs.
                 pickerOptionBuilder.pickerView!!.notifyTimeSelected()
-                pickerOptionBuilder.pickerView!!.f()
+                pickerOptionBuilder.pickerView!!.dismiss()
             }
         }
     }
@@ -66,7 +66,7 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
      * Runs inside the WeekPickerView constructor, before build() assigns pickerView. The handlers
      * read pickerView only when a button is clicked, so by then they see the built view.
      */
-    override fun a(v: View) {
+    override fun customLayout(v: View) {
         val btnCancel = v.findViewById<View>(R.id.btn_cancel)
         btnCancel.setOnClickListener { view: View? -> onCancelClick(this, view) }
         val btnSubmit = v.findViewById<View>(R.id.btn_submit)
@@ -80,7 +80,7 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
 
     fun build(): WeekPickerView {
         pickerView = WeekPickerView(pickerOptions)
-        pickerView!!.k().setOnClickListener { noOpClick(it) }
+        pickerView!!.getDialogContainerLayout().setOnClickListener { noOpClick(it) }
         pickerView!!.setListener(listener)
         return pickerView!!
 
@@ -90,7 +90,7 @@ class WeekPickerBuilder(context: Context?, listener: WeekPickerView.OnTimeSelect
      * Must be called before build(). P is read only when WeekPickerView is constructed.
      */
     fun setCurrentItem(index: Int): WeekPickerBuilder? {
-        pickerOptions.P = index
+        pickerOptions.textGravity = index
         return this
     }
 }

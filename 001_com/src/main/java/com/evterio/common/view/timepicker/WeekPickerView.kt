@@ -17,7 +17,7 @@ import com.evterio.common.R
 import java.util.Calendar
 import java.util.Date
 
-class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOptions.Q),
+class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOptions.context),
     View.OnClickListener {
 
     interface OnTimeSelectChangeListener {
@@ -32,8 +32,8 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
     private var wheelTime: WheelTime? = null
 
     init {
-        e = pickerOptions
-        initView(pickerOptions.Q)
+        mPickerOptions = pickerOptions
+        initView(pickerOptions.context)
     }
 
 
@@ -59,61 +59,61 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
      * date is left unchanged.
      */
     fun clampSelectedDate() {
-        if (e.v != null && e.w != null) {
-            if (e.u == null || e.u.timeInMillis < e.v.timeInMillis || e.u.timeInMillis > e.w.timeInMillis) {
-                e.u = e.v
+        if (mPickerOptions.startDate != null && mPickerOptions.endDate != null) {
+            if (mPickerOptions.date == null || mPickerOptions.date.timeInMillis < mPickerOptions.startDate.timeInMillis || mPickerOptions.date.timeInMillis > mPickerOptions.endDate.timeInMillis) {
+                mPickerOptions.date = mPickerOptions.startDate
             }
-        } else if (e.v != null) {
-            e.u = e.v
-        } else if (e.w != null) {
-            e.u = e.w
+        } else if (mPickerOptions.startDate != null) {
+            mPickerOptions.date = mPickerOptions.startDate
+        } else if (mPickerOptions.endDate != null) {
+            mPickerOptions.date = mPickerOptions.endDate
         }
     }
 
     fun initView(context: Context) {
-        t()
-        p()
-        n()
-        if (e.f != null) {
-            val customLayout: View = LayoutInflater.from(context).inflate(e.N, b)
-            e.f.a(customLayout)
+        setDialogOutSideCancelable()
+        initViews()
+        initAnim()
+        if (mPickerOptions.customListener != null) {
+            val customLayout: View = LayoutInflater.from(context).inflate(mPickerOptions.layoutRes, contentContainer)
+            mPickerOptions.customListener.customLayout(customLayout)
         }
 
         // This view exists only if the custom layout above was inflated. A missing view throws on
         // the next line.
-        val timepickerView = i(R.id.timepicker) as LinearLayout?
-        timepickerView!!.setBackgroundColor(e.X)
+        val timepickerView = findViewById(R.id.timepicker) as LinearLayout?
+        timepickerView!!.setBackgroundColor(mPickerOptions.bgColorWheel)
         setupWheelTime(timepickerView)
 
     }
 
     fun setupWheelTime(timePickerView: LinearLayout) {
-        wheelTime = WheelTime(timePickerView, e.t, e.P, e.b0)
-        // Live change notifications are installed only when e.d is non-null, and they go to
+        wheelTime = WheelTime(timePickerView, mPickerOptions.type, mPickerOptions.textGravity, mPickerOptions.textSizeContent)
+        // Live change notifications are installed only when mPickerOptions.timeSelectChangeListener is non-null, and they go to
         // timeSelectListener.
-        if (e.d != null) {
-            wheelTime!!.setSelectTimeCallback {
+        if (mPickerOptions.timeSelectChangeListener != null) {
+            wheelTime!!.setSelectChangeCallback {
                 notifyTimeChanged(this)
             }
         }
         // The year range applies only when both years are non-zero and start <= end.
-        if (e.x != 0 && e.y != 0 && e.x <= e.y) {
+        if (mPickerOptions.startYear != 0 && mPickerOptions.endYear != 0 && mPickerOptions.startYear <= mPickerOptions.endYear) {
             this.setYearRange()
         }
-        // The range has to be applied before syncWheelDate(), because setRange() may reset e.u,
+        // The range has to be applied before syncWheelDate(), because setRange() may reset mPickerOptions.date,
         // which syncWheelDate() reads.
-        if (e.v != null && e.w != null) {
+        if (mPickerOptions.startDate != null && mPickerOptions.endDate != null) {
             // Inverted bounds throw IllegalArgumentException.
-            require(e.v.timeInMillis <= e.w.timeInMillis) { "startDate can't be later than endDate" }
+            require(mPickerOptions.startDate.timeInMillis <= mPickerOptions.endDate.timeInMillis) { "startDate can't be later than endDate" }
 
             setRange()
-        } else if (e.v != null) {
+        } else if (mPickerOptions.startDate != null) {
             // Index 1 is Calendar.YEAR, so a start year below 1900 throws.
-            require(e.v[1] >= 1900) { "The startDate can not as early as 1900" }
+            require(mPickerOptions.startDate[1] >= 1900) { "The startDate can not as early as 1900" }
 
             setRange()
-        } else if (e.w != null) {
-            require(e.w[1] <= 2100) { "The endDate should not be later than 2100" }
+        } else if (mPickerOptions.endDate != null) {
+            require(mPickerOptions.endDate[1] <= 2100) { "The endDate should not be later than 2100" }
 
             setRange()
         } else {
@@ -121,19 +121,19 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
         }
 
         syncWheelDate()
-        wheelTime!!.setLabels(e.B, e.C)
-        wheelTime!!.setTextXOffset(e.H, e.I)
-        wheelTime!!.setItemsVisibleCount(e.m0)
-        wheelTime!!.setAlphaGradient(e.n0)
+        wheelTime!!.setLabels(mPickerOptions.label_year, mPickerOptions.label_month)
+        wheelTime!!.setTextXOffset(mPickerOptions.x_offset_year, mPickerOptions.x_offset_month)
+        wheelTime!!.setItemsVisibleCount(mPickerOptions.itemsVisibleCount)
+        wheelTime!!.setAlphaGradient(mPickerOptions.isAlphaGradient)
 
-        w(e.i0)
-        wheelTime!!.setCyclic(e.z)
-        wheelTime!!.setDividerColor(e.e0)
-        wheelTime!!.setDividerType(e.l0)
-        wheelTime!!.setLineSpacing(e.g0)
-        wheelTime!!.setTextColorOut(e.c0)
-        wheelTime!!.setTextColorCenter(e.d0)
-        wheelTime!!.setCurved(e.j0)
+        setOutSideCancelable(mPickerOptions.cancelable)
+        wheelTime!!.setCyclic(mPickerOptions.cyclic)
+        wheelTime!!.setDividerColor(mPickerOptions.dividerColor)
+        wheelTime!!.setDividerType(mPickerOptions.dividerType)
+        wheelTime!!.setLineSpacing(mPickerOptions.lineSpacingMultiplier)
+        wheelTime!!.setTextColorOut(mPickerOptions.textColorOut)
+        wheelTime!!.setTextColorCenter(mPickerOptions.textColorCenter)
+        wheelTime!!.setCurved(mPickerOptions.isCenterLabel)
     }
 
     fun setListener(t: OnTimeSelectChangeListener?) {
@@ -148,7 +148,7 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
         val callback = timeSelectListener
         if (callback != null) {
             val time = wheelTime!!
-            callback.onTimeSubmit(time.getStartDate(), time.getEndDate())
+            callback.onTimeSubmit(time.startDate, time.endDate)
         }
     }
 
@@ -156,33 +156,33 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
      * This date is not clamped against the range.
      */
     fun setDate(date: Calendar) {
-        e.u = date
+        mPickerOptions.date = date
         syncWheelDate()
     }
 
     fun setRange() {
-        wheelTime!!.setRange(e.v, e.w)
+        wheelTime!!.setRange(mPickerOptions.startDate, mPickerOptions.endDate)
         clampSelectedDate()
     }
 
     fun setYearRange() {
-        wheelTime!!.setStartYear(e.x)
-        wheelTime!!.setEndYear(e.y)
+        wheelTime!!.startYear = mPickerOptions.startYear
+        wheelTime!!.endYear = mPickerOptions.endYear
     }
 
     fun syncWheelDate() {
         val calendar = Calendar.getInstance()
         // With no selected date, the wheels open on the current time.
-        if (e.u == null) {
+        if (mPickerOptions.date == null) {
             calendar.timeInMillis = System.currentTimeMillis()
             wheelTime!!.setupWheels(calendar[Calendar.YEAR], calendar)
         } else {
-            wheelTime!!.setupWheels(e.u[Calendar.YEAR], e.u)
+            wheelTime!!.setupWheels(mPickerOptions.date[Calendar.YEAR], mPickerOptions.date)
         }
     }
 
     fun setTitle(title: String?) {
-        val tvTitle: TextView? = i(R.id.tvTitle) as TextView?
+        val tvTitle: TextView? = findViewById(R.id.tvTitle) as TextView?
         if (tvTitle != null) {
             tvTitle.text = title
         }
@@ -198,8 +198,8 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
             if (pickerView.timeSelectListener != null) {
                 val time = pickerView.wheelTime!!
                 pickerView.timeSelectListener!!.onTimeChange(
-                    time.getStartDate(),
-                    time.getEndDate()
+                    time.startDate,
+                    time.endDate
                 )
             }
         }
@@ -211,17 +211,17 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
         if (tag == submitTag) {
             notifyTimeSelected()
         } else if (tag == cancelTag) {
-            if (e.c != null) {
-                e.c.onClick(v)
+            if (mPickerOptions.cancelListener != null) {
+                mPickerOptions.cancelListener.onClick(v)
             }
         }
         // Runs for every click, whatever the tag.
-        f()
+        dismiss()
     }
 
-    override fun e() {
-        super.e()
-        val window: Window? = j().window
+    override fun createDialog() {
+        super.createDialog()
+        val window: Window? = getDialog().window
         if (window != null) {
             window.setWindowAnimations(R.style.picker_view_scale_anim)
             window.setGravity(Gravity.BOTTOM)
@@ -233,18 +233,18 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
         }
     }
 
-    override fun p() {
-        super.p()
+    override fun initViews() {
+        super.initViews()
         val params = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
             Gravity.BOTTOM
         )
-        b.layoutParams = params
+        contentContainer.layoutParams = params
     }
 
 
-    override fun q(): Boolean {
-        return e.h0
+    override fun isDialog(): Boolean {
+        return mPickerOptions.isDialog
     }
 }
