@@ -9,8 +9,14 @@ import android.widget.Toast;
 
 public final class ToastUtils {
     private static final Handler HANDLER = new Handler(Looper.getMainLooper());
+    private static Application sApplication;
 
     private ToastUtils() {
+    }
+
+    /** Keeps the application the toasts are shown with (else the current one is looked up). */
+    public static void init(Application application) {
+        sApplication = application;
     }
 
     public static void show(Object object) {
@@ -30,6 +36,9 @@ public final class ToastUtils {
     }
 
     private static Application application() {
+        if (sApplication != null) {
+            return sApplication;
+        }
         try {
             return (Application) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null);

@@ -1,17 +1,35 @@
 package com.velnolix.startup
 
+import com.evterio.common.BaseModuleApp
+import com.evterio.common.InitARoute
+import com.evterio.common.InitCrashReport
+import com.evterio.common.InitDynamic
+import com.evterio.common.InitNetWork
+import com.evterio.common.InitUtils
+import com.evterio.push.InitJPush
 import com.velnolix.startup.application.IApplication
 import com.velnolix.startup.task.InitTask
 
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
- * Both lists are empty for now; a module's entries join as its package comes into the build
- * (tasks: common InitARoute/InitNetWork/InitDynamic/InitCrashReport, push InitJPush, login
- * InitOxSdk, live InitQNRTC; apps: common BaseModuleApp.getInstance(), login/dynamicpage/push
- * ModuleApp.getInstance(), mine/shop/live/course ModuleApp.instance).
+ * A module's entries join as its package comes into the build (still to come: login InitOxSdk and
+ * ModuleApp.getInstance(), live InitQNRTC, dynamicpage ModuleApp.getInstance(), mine/shop/live/course
+ * ModuleApp.instance).
  */
 class FinalTaskRegister {
-    fun getTaskList(): List<InitTask> = listOf()
+    fun getTaskList(): List<InitTask> = listOf(
+        InitUtils(),
+        InitNetWork(),
+        InitARoute(),
+        InitDynamic(),
+        InitCrashReport(),
+        InitJPush(),
+        // login: InitOxSdk() (depends on "utils")
+    )
 
-    fun getApplicationList(): List<IApplication> = listOf()
+    fun getApplicationList(): List<IApplication> = listOf(
+        BaseModuleApp.getInstance(),
+        com.evterio.push.ModuleApp.getInstance(),
+        // login: com.evterio.login.ModuleApp.getInstance()
+    )
 }
