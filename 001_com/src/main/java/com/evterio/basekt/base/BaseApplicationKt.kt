@@ -11,7 +11,7 @@ val eventViewModel:EventViewModel by lazy { BaseApplication.eventInstance }
  * 获取Context
  * @return a Context
  */
-val appContext: BaseApplication by lazy {  BaseApplication.instance }
+val appContext: BaseApplication get() = BaseApplication.instance
 
 /**获取App版本号*/
 val versionName by lazy {  getAppVersionName(appContext) }

@@ -1,0 +1,7 @@
+package com.evterio.common;
+
+import android.app.Activity;
+
+/** A screen at /apptest/activity/RouteTargetActivity (the test route tables). */
+public class RouteTargetActivity extends Activity {
+}
