@@ -144,7 +144,7 @@ class AuthActivityDelegate : OxAuthLoginActivityCallbacks(), LifecycleOwner,View
     }
 
     private fun showErrorMessage(entity: LoadStatusEntity) {
-        showToast(entity.errorMessage)
+        entity.errorMessage.showToast()
     }
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
@@ -219,7 +219,7 @@ class AuthActivityDelegate : OxAuthLoginActivityCallbacks(), LifecycleOwner,View
         if ("get_onekey_login_token" == action && actionResult != null) {
             val accessToken = actionResult.access_token
             if (accessToken != null) {
-                viewModel.login(UserDto(accessToken = accessToken))
+                viewModel.login(UserDto(token = accessToken))
             }
         }
     }

@@ -138,7 +138,7 @@ class ChangePasswordActivity :
         verFirst.root.show()
         // Prefills the mobile number from the logged-in user when there is one. Otherwise the
         // field is left as it was.
-        LoginManager.getUserInfo()?.let {
+        LoginManager.userInfo?.let {
             it.mobile?.let { it1 ->
                 mViewModel.mobile.set(it1)
             }
@@ -151,7 +151,7 @@ class ChangePasswordActivity :
         super.onRequestSuccess()
         // Once the reset succeeds, the activity shows a toast and closes.
         mViewModel.resetResult.observe(this) {
-            showToast("修改密码成功")
+            "修改密码成功".showToast()
             finish()
         }
     }
@@ -167,7 +167,7 @@ class ChangePasswordActivity :
         fun sendVerificationCode() {
             // An empty number returns early, so the button stays enabled and no timer starts.
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
             } else {
                 // The button is locked and the countdown started before the request is sent,
                 // whatever the response.
@@ -184,9 +184,9 @@ class ChangePasswordActivity :
          */
         fun onNextStep() {
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
             } else if (mViewModel.verifyCode.get().isEmpty()) {
-                showToast("验证码不能为空")
+                "验证码不能为空".showToast()
             } else {
                 verFirst.root.hide()
                 verSecond.root.show()
@@ -226,15 +226,15 @@ class ChangePasswordActivity :
          */
         fun submitNewPassword() {
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
             } else if (mViewModel.verifyCode.get().isEmpty()) {
-                showToast("验证码不能为空")
+                "验证码不能为空".showToast()
             } else if (mViewModel.password.get().isEmpty()) {
-                showToast("请输入新密码")
+                "请输入新密码".showToast()
             } else if (mViewModel.confirmPassword.get().isEmpty()) {
-                showToast("请再次输入新密码")
+                "请再次输入新密码".showToast()
             } else if (mViewModel.password.get() != mViewModel.confirmPassword.get()) {
-                showToast("请输入相同密码")
+                "请输入相同密码".showToast()
             } else {
                 mViewModel.resetPassword(
                     UserResetPasswordDTO(

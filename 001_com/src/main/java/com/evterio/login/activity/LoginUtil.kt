@@ -113,11 +113,11 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
      */
     fun showOnekeyAuthPage(showOnekeyAuth: Boolean) {
         if (showOnekeyAuth) {
-            hide(mDataBind.clOnekeyAuth)
-            show(verPhoneBinding.root)
+            mDataBind.clOnekeyAuth.hide()
+            verPhoneBinding.root.show()
         } else {
-            show(mDataBind.clOnekeyAuth)
-            hide(verPhoneBinding.root)
+            mDataBind.clOnekeyAuth.show()
+            verPhoneBinding.root.hide()
         }
 
         mDataBind.viewModel = mViewModel
@@ -136,7 +136,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
      * Clears the credentials and returns to password login. loginMode keeps its value here.
      */
     fun onPasswordResetSuccess() {
-        showToast("修改密码成功")
+        "修改密码成功".showToast()
         mViewModel.mobile.set("")
         mViewModel.password.set("")
         clickProxy.showLoginPage()
@@ -161,11 +161,11 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         fun showPhoneLogin() {
             mDataBind.tvUmcTitle.text = getStringById(R.string.umcsdk_title)
             loginMode = true
-            hide(mDataBind.clOnekeyAuth)
-            show(verPhoneBinding.root)
-            hide(verCodeBinding.root)
-            hide(verForgetPasswordBinding.root)
-            hide(verPasswordBinding.root)
+            mDataBind.clOnekeyAuth.hide()
+            verPhoneBinding.root.show()
+            verCodeBinding.root.hide()
+            verForgetPasswordBinding.root.hide()
+            verPasswordBinding.root.hide()
         }
 
         /**
@@ -173,12 +173,12 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
          */
         fun showLoginPage() {
             mDataBind.tvUmcTitle.text = getStringById(R.string.umcsdk_title)
-            hide(mDataBind.clOnekeyAuth)
-            hide(verPhoneBinding.root)
-            hide(verCodeBinding.root)
-            hide(verForgetPasswordBinding.root)
-            hide(verForgetPasswordNextBinding.root)
-            show(verPasswordBinding.root)
+            mDataBind.clOnekeyAuth.hide()
+            verPhoneBinding.root.hide()
+            verCodeBinding.root.hide()
+            verForgetPasswordBinding.root.hide()
+            verForgetPasswordNextBinding.root.hide()
+            verPasswordBinding.root.show()
         }
 
         /**
@@ -187,20 +187,20 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         fun showForgetPassword() {
             mDataBind.tvUmcTitle.text = "忘记密码"
             loginMode = false
-            hide(mDataBind.clOnekeyAuth)
-            hide(verPhoneBinding.root)
-            hide(verCodeBinding.root)
-            hide(verPasswordBinding.root)
-            show(verForgetPasswordBinding.root)
+            mDataBind.clOnekeyAuth.hide()
+            verPhoneBinding.root.hide()
+            verCodeBinding.root.hide()
+            verPasswordBinding.root.hide()
+            verForgetPasswordBinding.root.show()
         }
 
         fun showVerCodePage() {
-            hide(mDataBind.clOnekeyAuth)
-            hide(verPhoneBinding.root)
-            show(verCodeBinding.root)
-            hide(verForgetPasswordBinding.root)
-            hide(verPasswordBinding.root)
-            hide(verForgetPasswordNextBinding.root)
+            mDataBind.clOnekeyAuth.hide()
+            verPhoneBinding.root.hide()
+            verCodeBinding.root.show()
+            verForgetPasswordBinding.root.hide()
+            verPasswordBinding.root.hide()
+            verForgetPasswordNextBinding.root.hide()
         }
 
         /**
@@ -212,16 +212,16 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
             // flows.
             loginMode = isLoginOrForgetPassword
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
                 return
             }
 
             // The input is reset and both buttons disabled before the countdown starts, so a
             // resend starts from a clean page.
-            hide(verForgetPasswordBinding.root)
-            hide(verPhoneBinding.root)
+            verForgetPasswordBinding.root.hide()
+            verPhoneBinding.root.hide()
             verCodeBinding.apply {
-                show(root)
+                root.show()
                 verCode.clear()
                 mViewModel.verifyCode.set("")
 
@@ -242,34 +242,34 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         fun onVerifyCodeSubmit() {
             if (loginMode) {
                 if (mViewModel.verifyCode.get().isEmpty()) {
-                    showToast("验证码不能为空")
+                    "验证码不能为空".showToast()
                     return
                 }
                 if (!mDataBind.umcsdkServiceCheckbox.isChecked) {
-                    showToast("请勾选协议")
+                    "请勾选协议".showToast()
                     return
                 }
-                mViewModel.login(UserDto(mViewModel.mobile.get(), verifyCode = mViewModel.verifyCode.get(), confirmKey = mViewModel.verifyCodeId.get()))
+                mViewModel.login(UserDto(mViewModel.mobile.get(), verifyCode = mViewModel.verifyCode.get(), verifyCodeId = mViewModel.verifyCodeId.get()))
             } else {
-                hide(verPhoneBinding.root)
-                hide(verCodeBinding.root)
-                hide(verForgetPasswordBinding.root)
-                hide(verPasswordBinding.root)
-                show(verForgetPasswordNextBinding.root)
+                verPhoneBinding.root.hide()
+                verCodeBinding.root.hide()
+                verForgetPasswordBinding.root.hide()
+                verPasswordBinding.root.hide()
+                verForgetPasswordNextBinding.root.show()
             }
         }
 
         fun loginByPasswordAgain() {
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
                 return
             }
             if (mViewModel.password.get().isEmpty()) {
-                showToast("密码不能为空")
+                "密码不能为空".showToast()
                 return
             }
             if (!mDataBind.umcsdkServiceCheckbox.isChecked) {
-                showToast("请勾选协议")
+                "请勾选协议".showToast()
                 return
             }
             mViewModel.login(
@@ -312,15 +312,15 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
             // The checks run in order and only the first failure is shown. The reset is sent only
             // when both passwords are non-empty and equal and the agreement box is checked.
             when {
-                mViewModel.password.get().isEmpty() -> showToast("请输入新密码")
-                mViewModel.confirmPassword.get().isEmpty() -> showToast("请再次输入新密码")
-                mViewModel.password.get() != mViewModel.confirmPassword.get() -> showToast("请输入相同密码")
-                !mDataBind.umcsdkServiceCheckbox.isChecked -> showToast("请勾选协议")
+                mViewModel.password.get().isEmpty() -> "请输入新密码".showToast()
+                mViewModel.confirmPassword.get().isEmpty() -> "请再次输入新密码".showToast()
+                mViewModel.password.get() != mViewModel.confirmPassword.get() -> "请输入相同密码".showToast()
+                !mDataBind.umcsdkServiceCheckbox.isChecked -> "请勾选协议".showToast()
                 else -> mViewModel.resetPassword(
                     UserResetPasswordDTO(
                         mobile = mViewModel.mobile.get(),
                         password = mViewModel.password.get(),
-                        verifyCode = mViewModel.verifyCode.get(),
+                        code = mViewModel.verifyCode.get(),
                         verifyCodeId = mViewModel.verifyCodeId.get()
                     )
                 )
@@ -329,15 +329,15 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
 
         fun loginByPassword() {
             if (mViewModel.mobile.get().isEmpty()) {
-                showToast("手机号不能为空")
+                "手机号不能为空".showToast()
                 return
             }
             if (mViewModel.password.get().isEmpty()) {
-                showToast("密码不能为空")
+                "密码不能为空".showToast()
                 return
             }
             if (!mDataBind.umcsdkServiceCheckbox.isChecked) {
-                showToast("请勾选协议")
+                "请勾选协议".showToast()
                 return
             }
             mViewModel.login(UserDto(mViewModel.mobile.get(), password = mViewModel.password.get()))

@@ -31,18 +31,18 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, LoginActivitySetP
         fun submit() {
             val password = mViewModel.password.get()
             if (password.isNullOrEmpty()) {
-                showToast("请输入密码")
+                "请输入密码".showToast()
                 return
             }
             val rePassword = mViewModel.confirmPassword.get()
             if (rePassword.isNullOrEmpty()) {
-                showToast("请再次输入密码")
+                "请再次输入密码".showToast()
                 return
             }
             // Both fields are already known to be non-empty here, so this toast only covers a real
             // mismatch.
             if (mViewModel.confirmPassword.get() != mViewModel.password.get()) {
-                showToast("请输入相同密码")
+                "请输入相同密码".showToast()
                 return
             }
             // The password travels to EditInfoActivity as "data", with "state" set to true.

@@ -158,7 +158,7 @@ class StartActivity : BaseActivity<MainViewModel, LoginActivityMainBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mViewModel.loadPage()
+        mViewModel.getPageMessage()
         mDataBind.tvCount.setOnClickListener { onCountClick(it) }
 
         if (!LoginManager.isLogin()) {
@@ -177,7 +177,7 @@ class StartActivity : BaseActivity<MainViewModel, LoginActivityMainBinding>() {
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.page.observe(this) { cacheBannerUrls(it) }
+        mViewModel.getPage().observe(this) { cacheBannerUrls(it) }
     }
 
     override fun onStop() {

@@ -182,10 +182,10 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         boolean variableSet = true;
         // An unknown variable id returns false so the caller can tell this layout has no such
         // variable.
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evterio.login.activity.ChangePasswordActivity.LoginClickProxy) variable);
         }
-        else if (BR.extraId == variableId) {
+        else if (BR.extra == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -213,7 +213,7 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.extraId);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -230,9 +230,9 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         return false;
     }
     private boolean onChangeViewModelPhone(com.evterio.basekt.core.databinding.StringObservableField ViewModelPhone, int fieldId) {
-        // Only BR.allId notifications mark mobile dirty; any other property id returns false and
+        // Only BR._all notifications mark mobile dirty; any other property id returns false and
         // changes nothing.
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +241,7 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         return false;
     }
     private boolean onChangeViewModelVerifyCode(com.evterio.basekt.core.databinding.StringObservableField ViewModelVerifyCode, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -86,7 +86,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
         }
     };
     /**
-     * Copies etRePassword text into viewModel.verifyCodeId, the same field executeBindings writes
+     * Copies etRePassword text into viewModel.confirmPassword, the same field executeBindings writes
      * back into etRePassword. The text is dropped when either is null.
      */
     private InverseBindingListener etRePasswordandroidTextAttrChanged = new InverseBindingListener() {
@@ -109,7 +109,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelVerifyCode = viewModel.getVerifyCodeId();
+                viewModelVerifyCode = viewModel.getConfirmPassword();
                 viewModelVerifyCodeJavaLangObjectNull1 = (viewModelVerifyCode) != (null);
                 if (viewModelVerifyCodeJavaLangObjectNull1) {
                     viewModelVerifyCode.set(((String) (callbackArg_0)));
@@ -180,9 +180,9 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((ChangePasswordActivity.LoginClickProxy) variable);
-        } else if (BR.extraId == variableId) {
+        } else if (BR.extra == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -198,7 +198,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.extraId);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
     }
 
     private boolean onChangeViewModelPassword(StringObservableField ViewModelPassword, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -236,8 +236,8 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
     }
 
     private boolean onChangeViewModelRePassword(StringObservableField ViewModelVerifyCodeId, int fieldId) {
-        // Only BR.allId notifications mark verifyCodeId dirty.
-        if (fieldId == BR.allId) {
+        // Only BR._all notifications mark verifyCodeId dirty.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -283,7 +283,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
 
                 if (viewModelJavaLangObjectNull) {
                     // read viewModel.verifyCodeId
-                    viewModelVerifyCodeId = viewModel.getVerifyCodeId();
+                    viewModelVerifyCodeId = viewModel.getConfirmPassword();
                 }
                 // A null value unregisters slot 0, so a replaced view model's field no longer
                 // triggers rebinds.

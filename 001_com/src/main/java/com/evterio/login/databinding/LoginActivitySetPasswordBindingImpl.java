@@ -182,9 +182,9 @@ public class LoginActivitySetPasswordBindingImpl extends LoginActivitySetPasswor
         return false;
     }
     private boolean onChangeViewModelRePassword(com.evterio.basekt.core.databinding.StringObservableField ViewModelConfirmPassword, int fieldId) {
-        // Only a whole-field change (BR.allId) marks the text dirty; other property ids return
+        // Only a whole-field change (BR._all) marks the text dirty; other property ids return
         // false.
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +193,7 @@ public class LoginActivitySetPasswordBindingImpl extends LoginActivitySetPasswor
         return false;
     }
     private boolean onChangeViewModelPassword(com.evterio.basekt.core.databinding.StringObservableField ViewModelPassword, int fieldId) {
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -122,10 +122,10 @@ public class UmcsdkLoginAuthBindingImpl extends UmcsdkLoginAuthBinding implement
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so callers can tell the variable was
         // ignored.
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extraId == variableId) {
+        else if (BR.extra == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class UmcsdkLoginAuthBindingImpl extends UmcsdkLoginAuthBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -85,10 +85,10 @@ public class VerCodeLayoutBindingImpl extends VerCodeLayoutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extraId == variableId) {
+        else if (BR.extra == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class VerCodeLayoutBindingImpl extends VerCodeLayoutBinding implements co
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -112,10 +112,10 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extraId == variableId) {
+        else if (BR.extra == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
             // view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.extraId);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -156,9 +156,9 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
         return false;
     }
     private boolean onChangeViewModelPhone(com.evterio.basekt.core.databinding.StringObservableField ViewModelPhone, int fieldId) {
-        // Only a change reported as BR.allId marks the text dirty. Other field ids are ignored and
+        // Only a change reported as BR._all marks the text dirty. Other field ids are ignored and
         // return false.
-        if (fieldId == BR.allId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

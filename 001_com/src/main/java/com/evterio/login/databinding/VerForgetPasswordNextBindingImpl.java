@@ -191,7 +191,7 @@ public class VerForgetPasswordNextBindingImpl extends VerForgetPasswordNextBindi
 
                     if (viewModel != null) {
                         // read viewModel.getRePassword()
-                        viewModelRePasswordGet = viewModel.getRePassword();
+                        viewModelRePasswordGet = viewModel.getConfirmPassword();
                     }
                     // Runs even with null so the observer on a previous rePassword field is
                     // dropped. Index 0 must stay in step with onFieldChange.
@@ -380,7 +380,7 @@ public class VerForgetPasswordNextBindingImpl extends VerForgetPasswordNextBindi
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelRePassword = viewModel.getRePassword();
+                viewModelRePassword = viewModel.getConfirmPassword();
 
                 viewModelRePasswordJavaLangObjectNull = (viewModelRePassword) != (null);
                 if (viewModelRePasswordJavaLangObjectNull) {

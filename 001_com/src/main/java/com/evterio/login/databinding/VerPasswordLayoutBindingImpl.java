@@ -187,7 +187,7 @@ public class VerPasswordLayoutBindingImpl extends VerPasswordLayoutBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.getPhone()
-                        viewModelPhoneGet = viewModel.getPhone();
+                        viewModelPhoneGet = viewModel.getMobile();
                     }
                     // Called with null as well, to unhook the phone field of a replaced view
                     // model.
@@ -378,7 +378,7 @@ public class VerPasswordLayoutBindingImpl extends VerPasswordLayoutBinding imple
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone = viewModel.getPhone();
+                viewModelPhone = viewModel.getMobile();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {

@@ -74,10 +74,10 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids come from com.evterio.login.BR. An unknown id returns false and stores nothing.
-        if (BR.clickId == variableId) {
+        if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extraId == variableId) {
+        else if (BR.extra == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
             // only read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.clickId);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
             // model's mobile field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.extraId);
+        notifyPropertyChanged(BR.extra);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
         return false;
     }
     private boolean onChangeViewModelPhone(com.evterio.basekt.core.databinding.StringObservableField ViewModelPhone, int fieldId) {
-        // Only BR.allId counts as a phone change. Other property ids are ignored.
-        if (fieldId == BR.allId) {
+        // Only BR._all counts as a phone change. Other property ids are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

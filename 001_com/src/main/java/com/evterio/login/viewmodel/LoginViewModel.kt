@@ -15,9 +15,9 @@ import com.evterio.login.repository.LoginRepository
 
 class LoginViewModel : BaseViewModel(){
 
-    private val userInfo = StringObservableField()
+    val mobile = StringObservableField()
 
-    private val password = StringObservableField()
+    val password = StringObservableField()
 
     var verifyCode = StringObservableField()
 
@@ -26,23 +26,13 @@ class LoginViewModel : BaseViewModel(){
     // 用户授权
     var agreementChecked = BooleanObservableField()
 
-    private val verification = MutableLiveData<UserInfo>()
+    val userInfo = MutableLiveData<UserInfo>()
 
     private val verificationLiveData = MutableLiveData<Verification>()
 
-    private val verifyCodeId = StringObservableField()
+    val verifyCodeId = StringObservableField()
 
-    private val resetResult = MutableLiveData<String>()
-
-    fun getUserInfo() = verification
-
-    fun getPassword() = password
-
-    fun getMobile() = userInfo
-
-    fun getVerifyCodeId() = verifyCodeId
-
-    fun getResetResult() = resetResult
+    val resetResult = MutableLiveData<String>()
 
     fun getVerification() = verificationLiveData
 
@@ -56,11 +46,11 @@ class LoginViewModel : BaseViewModel(){
             requestBlock = {
                 val info = LoginRepository.loginAccount(userDto).await()
                 // 更新手机号
-                info.mobile = getMobile().get()
+                info.mobile = mobile.get()
                 LoginManager.login(info)
                 val info1 = LoginRepository.getUserDetail().await()
                 LoginManager.updateInfo(info1)
-                getUserInfo().value = info1
+                userInfo.value = info1
             }
         }
     }
@@ -68,7 +58,7 @@ class LoginViewModel : BaseViewModel(){
     fun resetPassword(dto: UserResetPasswordDTO){
         rxHttpRequest {
             requestBlock = {
-                getResetResult().value = LoginRepository.resetPassword(dto).await()
+                resetResult.value = LoginRepository.resetPassword(dto).await()
             }
         }
     }
@@ -80,7 +70,7 @@ class LoginViewModel : BaseViewModel(){
             requestBlock = {
                 val verificationResult = LoginRepository.getVerificationCode(dto).await()
                 if (verificationResult.verifyCodeId.isNotEmpty()){
-                    confirmPassword.set(verificationResult.verifyCodeId)
+                    verifyCodeId.set(verificationResult.verifyCodeId)
                 }
                 getVerification().value = verificationResult
             }

@@ -8,11 +8,7 @@ import com.evterio.basekt.core.databinding.StringObservableField
  */
 class SetPasswordViewModel : BaseViewModel(){
 
-    private val password = StringObservableField()
+    val password = StringObservableField()
 
-    private val confirmPassword = StringObservableField()
-
-    fun getPassword() = password
-
-    fun getConfirmPassword() = confirmPassword
+    val confirmPassword = StringObservableField()
 }
