@@ -10,11 +10,14 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import rxhttp.toResponse
 import rxhttp.wrapper.exception.ParseException
 import rxhttp.wrapper.param.RxHttp
 
 /** ResponseParser through the RxHttp stand-in against a local server that answers each path with a fixed envelope. */
+@RunWith(RobolectricTestRunner::class)
 class ResponseParserTest {
     data class Item(val name: String)
 
