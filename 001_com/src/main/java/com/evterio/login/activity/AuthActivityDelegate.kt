@@ -147,7 +147,7 @@ class AuthActivityDelegate : OxAuthLoginActivityCallbacks(), LifecycleOwner,View
         entity.errorMessage.showToast()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         if (attachedActivity?.application == null) {
             throw IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.")
         }
@@ -163,14 +163,13 @@ class AuthActivityDelegate : OxAuthLoginActivityCallbacks(), LifecycleOwner,View
         return defaultFactory!!
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override val savedStateRegistry: SavedStateRegistry
         get() = savedStateRegistryController.savedStateRegistry
 
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         if (attachedActivity?.application == null) {
             throw IllegalStateException("Your activity is not yet attached to the Application instance. You can't request ViewModel before onCreate call.")
         }
@@ -209,7 +208,7 @@ class AuthActivityDelegate : OxAuthLoginActivityCallbacks(), LifecycleOwner,View
         // Stays null when strData is null, so nothing happens.
         var actionResult: ActionResult? = null
         if (data != null) {
-            actionResult = GsonUtils.getGson().fromJson(
+            actionResult = GsonUtils.gson.fromJson(
                 data, object : TypeToken<ActionResult?>() {
                 }.type
             )

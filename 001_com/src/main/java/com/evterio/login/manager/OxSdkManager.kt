@@ -69,7 +69,7 @@ object OxSdkManager {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onInitResult(result: OxRequestResult) {
         if (result.actionType != OxClientEntry.ACTION_INIT) return
-        val data = GsonUtils.getGson().fromJson(result.strData, ActionResult::class.java)
+        val data = GsonUtils.gson.fromJson(result.strData, ActionResult::class.java)
         state = if (data.code == OxSdkCode.successCode) State.READY else State.FAILED
         "OxSdk init: ${OxSdkCode.getMessage(data.code, data.msg)}".logDefaultLevel()
         dispatchState()
