@@ -190,7 +190,7 @@ public class Param  implements Serializable {
 
             String url1 = uri.getQueryParameter("url");
             if (!TextUtils.isEmpty(url1)) {
-                // the url query parameter is read but not applied
+                this.url = url1;
             }
 
 

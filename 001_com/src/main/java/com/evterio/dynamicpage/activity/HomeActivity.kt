@@ -33,7 +33,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
      * Tab order is the page index: updateToolbar treats index 0 as home, 2 as mine and anything
      * else as courses. Each skip URL is resolved through DynamicRouteManager.
      */
-    private val tableItems = listOf(
+    private val tableItems = mutableListOf(
         (TableImageBean(
             R.drawable.dynamic_ic_home_unselect, R.drawable.dynamic_ic_home_select,
             getStringById(R.string.dynamic_home),"quinnoid://quinnoid.com/dynamicpage/fragment/DynamicFragment?pageId=home"
@@ -60,7 +60,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
         val isShowPrivacy = SpUtils.getMmkv()?.decodeBool("privacy", false)
         if (!isShowPrivacy!!) {
             IosWebViewAlertDialog(this)
-                .setUrl("https://admin.app.example/installForm/#/pages/ystk")
+                .createDialog("https://admin.app.example/installForm/#/pages/ystk")
                 .setTitle("隐私协议")
                 .setCancelable(false)
                 .setPositiveButton("同意"){
@@ -110,7 +110,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tableAdapter.setSelectedPosition(position)
+                    tableAdapter.selectedPosition = position
                     updateToolbar(position)
                 }
             })
@@ -121,7 +121,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
         }
         // Initial state is applied directly rather than left to the page callback.
         mDataBind.viewpager.currentItem = 0
-        tableAdapter.setSelectedPosition(0)
+        tableAdapter.selectedPosition = 0
         updateToolbar(0)
         //判断是否设置过昵称和头像
         if(LoginManager.userInfo?.nickName.isNullOrEmpty()||LoginManager.userInfo?.headPicUrl.isNullOrEmpty()){

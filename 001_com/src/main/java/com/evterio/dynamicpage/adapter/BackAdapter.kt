@@ -15,15 +15,15 @@ import com.evterio.dynamicpage.databinding.DynamicItemBackBinding
  * the floor's imageUrl.
  */
 class BackAdapter : FloorDelegateAdapter(R.layout.dynamic_item_back, "backAdapter") {
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // The 30dp offset is converted to whole pixels by truncation, e.g. 78.75px at density
         // 2.625 becomes 78.
         return ScrollFixLayoutHelper(3, 0, dpToPxPrecise(30f).toInt()).apply {
-            M0(1)
+            setShowType(1)
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemBackBinding
         val ivButton = binding.ivButton
         loadImage(ivButton, item.imageUrl)

@@ -29,7 +29,7 @@ class BannerAdapter : FloorDelegateAdapter(R.layout.dynamic_item_banner, "banner
      * Only the most recently bound banner is kept, and that is the one destroyed in onDetach.
      */
     private var binding: DynamicItemBannerBinding? = null
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -47,7 +47,7 @@ class BannerAdapter : FloorDelegateAdapter(R.layout.dynamic_item_banner, "banner
         binding?.banner?.destroy()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemBannerBinding
         this.binding = binding
         val elementBeanList = item.elementDtoList

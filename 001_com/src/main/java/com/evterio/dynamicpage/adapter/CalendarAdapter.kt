@@ -70,8 +70,8 @@ class CalendarAdapter : FloorDelegateAdapter(R.layout.dynamic_item_calendar,
 
         binding.rvContent.layoutManager = LinearLayoutManager(context)
         binding.rvContent.addItemDecoration(RecyclerViewLinearSpaceItemDecoration.Builder(context)
-            .c(dpToPxPrecise(17.33f).toInt())
-            .a())
+            .margin(dpToPxPrecise(17.33f).toInt())
+            .create())
         dayContentAdapter = DayContentAdapter()
         binding.rvContent.adapter = dayContentAdapter
         dayContentAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -81,7 +81,7 @@ class CalendarAdapter : FloorDelegateAdapter(R.layout.dynamic_item_calendar,
         }
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemCalendarBinding
         this.binding = binding
         bindElements(item.elementDtoList)
@@ -117,11 +117,11 @@ class CalendarAdapter : FloorDelegateAdapter(R.layout.dynamic_item_calendar,
 
     private fun showDayContents(day: Date) {
         // A day with no parsed contents gives null, and the list is set to that result.
-        val contents = dayContents[day]
+        val contents = dayContents[dateFormat.parse(dateFormat.format(day))]
         dayContentAdapter!!.setList(contents)
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 

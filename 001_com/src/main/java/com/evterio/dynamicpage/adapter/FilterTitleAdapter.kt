@@ -14,11 +14,11 @@ import com.evterio.dynamicpage.databinding.DynamicItemFilterTitleBinding
  */
 @Adapter("FilterTitle")
 class FilterTitleAdapter : FloorDelegateAdapter(R.layout.dynamic_item_filter_title, "FilterTitle") {
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemFilterTitleBinding
         // Shows the floor's own name and ignores its elements.
         binding.tvTitle.text = item.floorName

@@ -19,20 +19,20 @@ import com.evterio.dynamicpage.databinding.DynamicItemVerImageTextBinding
  */
 @Adapter("GridHon4")
 class GridHon4Adapter : ElementDelegateAdapter(R.layout.dynamic_item_ver_image_text, "GridHon4") {
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // The 20dp spacing is truncated to whole pixels.
         val space = dpToPxFloat(20f).toInt()
         val layoutHelper = GridLayoutHelper(4)
-        layoutHelper.W(space)
-        layoutHelper.T(space)
+        layoutHelper.setMarginTop(space)
+        layoutHelper.setMarginBottom(space)
         // Four equal weights summing to 100 give each column a quarter of the width.
-        layoutHelper.L0(floatArrayOf(25f, 25f, 25f, 25f))
-        layoutHelper.K0(space)
-        layoutHelper.E0(true)
+        layoutHelper.setWeights(floatArrayOf(25f, 25f, 25f, 25f))
+        layoutHelper.setVGap(space)
+        layoutHelper.setAutoExpand(true)
         return layoutHelper
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: ElementBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: ElementBean) {
         val binding = holder.dataBinding as DynamicItemVerImageTextBinding
         val ivIcon = binding.image
         loadImageWithOptions(ivIcon, item.imageUrl)

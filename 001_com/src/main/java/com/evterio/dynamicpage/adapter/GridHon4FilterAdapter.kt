@@ -16,23 +16,23 @@ import org.greenrobot.eventbus.EventBus
 @Adapter("GridHon4Filter")
 class GridHon4FilterAdapter :
     ElementDelegateAdapter(R.layout.dynamic_item_grid_hon_four_filter, "GridHon4Filter") {
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         // Whole-pixel spacing of 8dp between items, with 16dp used for the space between lines.
         val space = dpToPx(8)
         val spaceBetweenLine = dpToPx(16)
         val layoutHelper = GridLayoutHelper(4)
-        layoutHelper.W(space)
-        layoutHelper.T(space)
-        layoutHelper.U(spaceBetweenLine)
-        layoutHelper.V(spaceBetweenLine)
-        layoutHelper.L0(floatArrayOf(25f, 25f, 25f, 25f))
-        layoutHelper.K0(space)
-        layoutHelper.G0(space)
-        layoutHelper.E0(true)
+        layoutHelper.setMarginTop(space)
+        layoutHelper.setMarginBottom(space)
+        layoutHelper.setMarginLeft(spaceBetweenLine)
+        layoutHelper.setMarginRight(spaceBetweenLine)
+        layoutHelper.setWeights(floatArrayOf(25f, 25f, 25f, 25f))
+        layoutHelper.setVGap(space)
+        layoutHelper.setHGap(space)
+        layoutHelper.setAutoExpand(true)
         return layoutHelper
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: ElementBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: ElementBean) {
         val binding = holder.dataBinding as DynamicItemGridHonFourFilterBinding
         val tvName = binding.tvName
         tvName.text = item.elementName
@@ -53,7 +53,7 @@ class GridHon4FilterAdapter :
     private fun onFilterItemClick(item: ElementBean, adapter: GridHon4FilterAdapter, position: Int, view: View) {
         // The toggle runs before the event, so the event carries the new state.
         item.select = !item.select
-        EventBus.f().q(GridHon4FilterEvent(item))
+        EventBus.getDefault().post(GridHon4FilterEvent(item))
         //难度选项为单选，取消其他选项的选中状态
         if ("difficulty" == item.elementNote) {
             val size = adapter.data.size

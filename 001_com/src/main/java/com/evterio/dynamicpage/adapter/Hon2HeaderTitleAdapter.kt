@@ -20,7 +20,7 @@ class Hon2HeaderTitleAdapter : FloorDelegateAdapter(
     R.layout.dynamic_item_hon_course, 2, "hon2HeaderTitle"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -37,7 +37,7 @@ class Hon2HeaderTitleAdapter : FloorDelegateAdapter(
         binding.recycleCourse.adapter = contentAdapter
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemHonCourseBinding
 
         // Hide all header parts first, because a recycled holder keeps the visibility left by its

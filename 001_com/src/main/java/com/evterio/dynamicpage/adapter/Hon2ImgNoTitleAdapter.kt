@@ -26,11 +26,11 @@ class Hon2ImgNoTitleAdapter :
         "hon2NoTitle"
     ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemHon2ImgBinding?
         val elementDtoList = item.elementDtoList
         // A null or empty list binds nothing and leaves both slots as they were.

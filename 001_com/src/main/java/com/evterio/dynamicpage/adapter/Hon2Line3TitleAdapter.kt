@@ -22,7 +22,7 @@ class Hon2Line3TitleAdapter : FloorDelegateAdapter(
     R.layout.dynamic_item_hon_course, 6, "hon2line3WithTitle"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -44,12 +44,12 @@ class Hon2Line3TitleAdapter : FloorDelegateAdapter(
             RecyclerViewGridSpaceItemDecoration.Builder(
                 context
             )
-                .c(dpToPxPrecise(9f).toInt()).b()
+                .margin(dpToPxPrecise(9f).toInt()).create()
         )
         binding.recycleCourse.adapter = contentAdapter
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemHonCourseBinding
 
         // Reset first, because a recycled holder keeps the visibility of its previous item.

@@ -21,11 +21,11 @@ class Hon2SmallImgTitleAdapter :
         R.layout.dynamic_item_hon_course, 2, "hon2SmallImgTitle"
     ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemHonCourseBinding
 
         // Reset first, because a recycled holder keeps the visibility of its previous item.

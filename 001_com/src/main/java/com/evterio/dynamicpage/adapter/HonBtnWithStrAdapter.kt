@@ -19,13 +19,13 @@ class HonBtnWithStrAdapter : FloorDelegateAdapter(
     R.layout.dynamic_layout_adapter_hon_btns, "honBtnWithStr"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
 
         // The sticky layout keeps this button row pinned while the page scrolls.
         return StickyLayoutHelper()
     }
 
-    override fun convert(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicLayoutAdapterHonBtnsBinding?
         val size = item.elementDtoList!!.size
         if (size > 0) {

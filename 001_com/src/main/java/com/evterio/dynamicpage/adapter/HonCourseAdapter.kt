@@ -18,12 +18,12 @@ import com.evterio.dynamicpage.itemAdapter.HonCourseContentAdapter
 
 @Adapter("hon3withTitle")
 class HonCourseAdapter : FloorDelegateAdapter(
-    layoutResId = R.layout.dynamic_item_hon_course,
-    spanSize = 3,
-    type = "hon3withTitle"
+    layoutId = R.layout.dynamic_item_hon_course,
+    count = 3,
+    viewType = "hon3withTitle"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -31,7 +31,7 @@ class HonCourseAdapter : FloorDelegateAdapter(
      * Binds one floor: an optional header, an optional link area and a three-column grid of the
      * floor's elements.
      */
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         (holder.dataBinding as DynamicItemHonCourseBinding).run {
             // Reset visibility first because holders are reused, so a floor without title or link
             // never shows an earlier floor's header.

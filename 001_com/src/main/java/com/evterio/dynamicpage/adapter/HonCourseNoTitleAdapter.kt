@@ -20,25 +20,25 @@ import com.evterio.dynamicpage.itemAdapter.HonCourseContentAdapter
  **/
 @Adapter("hon3NoTitle")
 class HonCourseNoTitleAdapter : FloorDelegateAdapter(
-    layoutResId = R.layout.dynamic_item_recycleview,
-    spanSize = 3,
-    type = "hon3NoTitle"
+    layoutId = R.layout.dynamic_item_recycleview,
+    count = 3,
+    viewType = "hon3NoTitle"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper().apply {
             // Sixteen dp converted to pixels and truncated, e.g. 48 at density 3.0 or 44 at
             // density 2.75.
             val margin = 16f.dpToPxPrecise().toInt()
-            Z(margin)
-            a0(margin)
+            setPaddingLeft(margin)
+            setPaddingRight(margin)
         }
     }
 
     /**
      * Same three-column element grid as the titled variant, but with no header or link area.
      */
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         (holder.dataBinding as DynamicItemRecycleviewBinding).run {
             recycleCourse.layoutManager = GridLayoutManager(context, 3)
             val adapter = HonCourseContentAdapter(item.elementDtoList)

@@ -21,8 +21,8 @@ import com.evterio.dynamicpage.itemAdapter.HonImageMoreContentAdapter
  **/
 @Adapter("HonImageMore")
 class HonImageMoreAdapter : FloorDelegateAdapter(
-    layoutResId = R.layout.dynamic_item_recycleview,
-    type = "HonImageMore"
+    layoutId = R.layout.dynamic_item_recycleview,
+    viewType = "HonImageMore"
 ) {
 
     /**
@@ -31,7 +31,7 @@ class HonImageMoreAdapter : FloorDelegateAdapter(
      */
     private val contentAdapter: HonImageMoreContentAdapter = HonImageMoreContentAdapter()
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -49,16 +49,16 @@ class HonImageMoreAdapter : FloorDelegateAdapter(
             // Item spacing of eight dp, converted to pixels and truncated to Int.
             recycleCourse.addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .l(8f.dpToPxPrecise().toInt()).a(0)
-                    .g(true)
-                    .i(true).c()
+                    .thickness(8f.dpToPxPrecise().toInt()).color(0)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true).create()
 
             )
             recycleCourse.adapter = contentAdapter
         }
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, item: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         contentAdapter.run {
             // The listener is replaced on each bind, so clicks route through the item of the floor
             // bound most recently.

@@ -18,15 +18,15 @@ import com.evterio.dynamicpage.databinding.DynamicItemImageBinding
  */
 @Adapter("Image")
 class ImageAdapter : ElementDelegateAdapter(
-    layoutResId = R.layout.dynamic_item_image,
-    type = "Image"
+    layoutId = R.layout.dynamic_item_image,
+    viewType = "Image"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return LinearLayoutHelper()
     }
 
-    override fun bindElement(holder: BaseDataBindingHolder<*>, item: ElementBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, item: ElementBean) {
         (holder.dataBinding as DynamicItemImageBinding).run {
             image.loadImage(item.imageUrl)
             // The whole row is clickable, not only the image.

@@ -42,7 +42,7 @@ class InstructorAdapter : FloorDelegateAdapter(
      */
     private var firstLoaded = false
     private var selectedPosition = 0
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -54,10 +54,10 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvTitle.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .l(35.33f.dpToPxPrecise().toInt())
-                .a(0)
-                .g(true)
-                .i(true).c()
+                .thickness(35.33f.dpToPxPrecise().toInt())
+                .color(0)
+                .firstLineVisible(true)
+                .lastLineVisible(true).create()
         )
         titleAdapter = InstructorTitleAdapter()
         binding!!.rvTitle.adapter = titleAdapter
@@ -72,10 +72,10 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvContent.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .l(29.33f.dpToPxPrecise().toInt())
-                .a(0)
-                .g(true)
-                .i(true).c()
+                .thickness(29.33f.dpToPxPrecise().toInt())
+                .color(0)
+                .firstLineVisible(true)
+                .lastLineVisible(true).create()
         )
         contentAdapter = InstructorContentAdapter()
         binding!!.rvContent.adapter = contentAdapter
@@ -88,7 +88,7 @@ class InstructorAdapter : FloorDelegateAdapter(
         }
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
         titleAdapter?.apply {
             setList(bean.elementDtoList)
             setSelectedPosition(selectedPosition)

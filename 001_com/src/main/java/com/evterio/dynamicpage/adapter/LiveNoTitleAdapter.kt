@@ -17,11 +17,11 @@ class LiveNoTitleAdapter : FloorDelegateAdapter(
     R.layout.dynamic_item_live_one, 1, "liveOne"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
         val binding = holder.dataBinding as DynamicItemLiveOneBinding
         // Only the first element is shown; a null or empty list returns before binding, leaving
         // whatever an earlier bind set.

@@ -24,14 +24,14 @@ class SellingCourseAdapter : ElementDelegateAdapter(
         return true
     }
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         val layoutHelper: LinearLayoutHelper = LinearLayoutHelper()
         // 20 dp truncated to whole pixels, e.g. 60 px at density 3.
-        layoutHelper.w0(20f.dpToPxPrecise().toInt())
+        layoutHelper.setDividerHeight(20f.dpToPxPrecise().toInt())
         return layoutHelper
     }
 
-    override fun bindElement(holder: BaseDataBindingHolder<*>, element: ElementBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, element: ElementBean) {
         val binding = holder.dataBinding!! as DynamicItemSellingCourseBinding
         binding.tvName.text = element.elementName
         binding.tvContent.text = element.elementDetail

@@ -21,11 +21,11 @@ class TitleAdapter : FloorDelegateAdapter(
 
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
         // Returns before any view is reset, so a reused view keeps its previous visibility and
         // text.
         if (bean.elementDtoList == null) {

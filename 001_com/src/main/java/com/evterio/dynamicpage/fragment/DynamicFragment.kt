@@ -90,7 +90,7 @@ class DynamicFragment :
      * @param position Int
      */
     override fun remove(position: Int) {
-        delegateAdapter.q(position)
+        delegateAdapter.removeAdapter(position)
     }
 
     /**
@@ -129,7 +129,7 @@ class DynamicFragment :
         // Pull-to-refresh rebuilds the page through reloadData, as reload and onLoadRetry do.
         mDataBind.rvContent.setRefreshListener {
             //结束刷新
-            mDataBind.rvContent.smartRefreshLayout.L()
+            mDataBind.rvContent.smartRefreshLayout.finishRefresh()
             reloadData()
         }
     }
@@ -145,7 +145,7 @@ class DynamicFragment :
                 mAdapter.onDetach()
             }
         }
-        delegateAdapter.k()
+        delegateAdapter.clear()
         pageId?.let { mPresenter!!.init(it) }
     }
 
@@ -189,7 +189,7 @@ class DynamicFragment :
 
     override fun setAdapters(adapters: List<DelegateAdapter.Adapter<*>>) {
         mDataBind.rvContent.mRecyclerView.adapter = delegateAdapter
-        delegateAdapter.v(adapters)
+        delegateAdapter.setAdapters(adapters)
     }
 
     override fun scrollToTop() {
@@ -197,7 +197,7 @@ class DynamicFragment :
     }
 
     override fun addAdapter(adapter: DelegateAdapter.Adapter<*>) {
-        delegateAdapter.r(adapter)
+        delegateAdapter.addAdapter(adapter)
     }
 
     override fun refreshItem(position: Int) {

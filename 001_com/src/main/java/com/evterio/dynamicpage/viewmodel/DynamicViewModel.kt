@@ -95,7 +95,7 @@ class DynamicViewModel : BaseViewModel() {
     ) {
         // id and page reach the repository unaltered, in that order.
         rxHttpRequestJava(netBack) {
-            DynamicRepository.getUserRecommendCourseAndHotCourse(id, page).await()
+            DynamicRepository.getUserRecommendCourseAndHotCourse(page, id).await()
         }
     }
 

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity<SearchModel, SearchActivityMainBinding>() {
         val key = intent.getStringExtra("search")
         // A missing or unknown "search" extra gives indexOf -1, which is clamped to the first tab.
         val position = Math.max(titles.keys.indexOf(key), 0)
-        ImmersionBar.Y2(this).C2(isDarkFont()).M2(mDataBind.clTitle).P0()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont()).titleBar(mDataBind.clTitle).init()
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
 
