@@ -26,7 +26,7 @@ class WebActivity : BaseActivity<WebViewModel, DynamicActivityWebBinding>() {
     @Autowired(required = true, name = "url")
     var url: String? = null
     private var agentWeb: AgentWeb? = null
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.dynamic_activity_web
     }
 

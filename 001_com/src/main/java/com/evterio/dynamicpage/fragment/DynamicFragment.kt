@@ -29,7 +29,7 @@ class DynamicFragment :
     private var pageBean: PageBean? = null
     private var pageId: String? = null
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.dynamic_fragment_main
 
     override fun getViewModel(): DynamicViewModel =
