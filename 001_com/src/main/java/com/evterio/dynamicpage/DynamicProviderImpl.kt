@@ -11,8 +11,8 @@ import com.evterio.dynamicpage.service.IDynamicProvider
 @Route(path = "/dynamicpage/service")
 class DynamicProviderImpl : IDynamicProvider {
     private var context: Context? = null
-    override fun createAdapters(floorBeans: List<FloorBean>): List<DelegateAdapter.Adapter<*>?> {
-        val list = ArrayList<DelegateAdapter.Adapter<*>?>()
+    override fun createAdapters(floorBeans: List<FloorBean>): List<DelegateAdapter.Adapter<*>> {
+        val list = ArrayList<DelegateAdapter.Adapter<*>>()
         // Output keeps floorBeans order, but skipped floors shift indices; empty input gives an
         // empty list, and null is never added.
         for (navData in floorBeans) {

@@ -10,7 +10,7 @@ abstract class DynamicBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : M
      * Public method returning the view model typed as VM.
      */
     fun getViewModel() : VM{
-        return getMViewModel()
+        return mViewModel
     }
 
 

@@ -26,6 +26,6 @@ class BackAdapter : FloorDelegateAdapter(R.layout.dynamic_item_back, "backAdapte
     override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
         val binding = holder.dataBinding as DynamicItemBackBinding
         val ivButton = binding.ivButton
-        loadImage(ivButton, item.imageUrl)
+        ivButton.loadImage(item.imageUrl)
     }
 }

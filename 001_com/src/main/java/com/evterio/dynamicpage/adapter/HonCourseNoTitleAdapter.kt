@@ -29,7 +29,7 @@ class HonCourseNoTitleAdapter : FloorDelegateAdapter(
         return SingleLayoutHelper().apply {
             // Sixteen dp converted to pixels and truncated, e.g. 48 at density 3.0 or 44 at
             // density 2.75.
-            val margin = 16f.dpToPxPrecise().toInt()
+            val margin = dpToPxPrecise(16f).toInt()
             setPaddingLeft(margin)
             setPaddingRight(margin)
         }

@@ -49,7 +49,7 @@ class HonImageMoreAdapter : FloorDelegateAdapter(
             // Item spacing of eight dp, converted to pixels and truncated to Int.
             recycleCourse.addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .thickness(8f.dpToPxPrecise().toInt()).color(0)
+                    .thickness(dpToPxPrecise(8f).toInt()).color(0)
                     .firstLineVisible(true)
                     .lastLineVisible(true).create()
 

@@ -35,7 +35,7 @@ class InstructorAdapter : FloorDelegateAdapter(
     private var binding: DynamicItemInstructorBinding? = null
     private var titleAdapter: InstructorTitleAdapter? = null
     private var contentAdapter: InstructorContentAdapter? = null
-    private var data: List<CoachBean>? = null
+    private var coachData: List<CoachBean>? = null
     /**
      * Makes the first title's coaches load once, on the first bind that has titles; later binds
      * reuse the cached data instead of requesting again.
@@ -54,7 +54,7 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvTitle.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .thickness(35.33f.dpToPxPrecise().toInt())
+                .thickness(dpToPxPrecise(35.33f).toInt())
                 .color(0)
                 .firstLineVisible(true)
                 .lastLineVisible(true).create()
@@ -72,7 +72,7 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvContent.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .thickness(29.33f.dpToPxPrecise().toInt())
+                .thickness(dpToPxPrecise(29.33f).toInt())
                 .color(0)
                 .firstLineVisible(true)
                 .lastLineVisible(true).create()
@@ -94,8 +94,8 @@ class InstructorAdapter : FloorDelegateAdapter(
             setSelectedPosition(selectedPosition)
             // A rebind restores the last loaded coach list; when nothing was loaded, or the last
             // result was empty, the content list is emptied.
-            if (data?.isNotEmpty()==true){
-                contentAdapter!!.setList(data)
+            if (coachData?.isNotEmpty()==true){
+                contentAdapter!!.setList(coachData)
             }else{
                 contentAdapter!!.data.clear()
                 contentAdapter!!.notifyDataSetChanged()
@@ -118,10 +118,10 @@ class InstructorAdapter : FloorDelegateAdapter(
                     .await().records.run {
                         if (isNotEmpty()) {
                             // Cached so bindFloor can refill the list after rebinding.
-                            data=this
+                            coachData=this
                             contentAdapter!!.setList(this)
                         } else {
-                            data=null
+                            coachData=null
                             contentAdapter!!.data.clear()
                             contentAdapter!!.notifyDataSetChanged()
                         }
@@ -130,7 +130,7 @@ class InstructorAdapter : FloorDelegateAdapter(
                 // The list is only cleared while the scope is still active
                 if (isActive) {
                     runCatching {
-                        data=null
+                        coachData=null
                         contentAdapter!!.data.clear()
                         contentAdapter!!.notifyDataSetChanged()
                     }.onFailure { it.printStackTrace() }

@@ -28,7 +28,7 @@ class LiveNoTitleAdapter : FloorDelegateAdapter(
         if (bean.elementDtoList == null || bean.elementDtoList!!.isEmpty()) return
         val elementBean = bean.elementDtoList!![0]
         // The 6.67 dp radius is truncated to whole pixels, e.g. 20 px at density 3.
-        binding.ivIcon.loadRoundedImage(elementBean.imageUrl, 6.67f.dpToPxPrecise().toInt())
+        binding.ivIcon.loadRoundedImage(elementBean.imageUrl, dpToPxPrecise(6.67f).toInt())
         binding.tvTitle.text = elementBean.elementName
         binding.tvContent.text = elementBean.elementDetail
         // The whole item routes with the first element's skipUrl and param.

@@ -27,7 +27,7 @@ class SellingCourseAdapter : ElementDelegateAdapter(
     override fun onCreateLayoutHelper(): LayoutHelper {
         val layoutHelper: LinearLayoutHelper = LinearLayoutHelper()
         // 20 dp truncated to whole pixels, e.g. 60 px at density 3.
-        layoutHelper.setDividerHeight(20f.dpToPxPrecise().toInt())
+        layoutHelper.setDividerHeight(dpToPxPrecise(20f).toInt())
         return layoutHelper
     }
 
@@ -37,7 +37,7 @@ class SellingCourseAdapter : ElementDelegateAdapter(
         binding.tvContent.text = element.elementDetail
         binding.tvRemark.text = element.elementNote
         // The 6.67 dp radius becomes 20 px at density 3 after truncation.
-        binding.ivIcon.loadRoundedImage(element.imageUrl, 6.67f.dpToPxPrecise().toInt())
+        binding.ivIcon.loadRoundedImage(element.imageUrl, dpToPxPrecise(6.67f).toInt())
         // Each row routes with its own element's skipUrl and param.
         binding.root.setOnClickListener {
             DynamicRouteManager.getInstance()!!.route(element.skipUrl, element.param)

@@ -47,7 +47,7 @@ class DynamicFragment :
      * @return Boolean
      */
     override fun enableLoadMore(): Boolean {
-        mDataBind.rvContent.setLoadMoreListener { //更新页码
+        dataBind.rvContent.setLoadMoreListener { //更新页码
             // currentPage is advanced before loadMoreData runs, so the presenter reads the
             // incremented page number.
             mPresenter!!.currentPage = mPresenter!!.currentPage + 1
@@ -60,7 +60,7 @@ class DynamicFragment :
      * 关闭加载框
      */
     override fun loadMoreFinish() {
-        mDataBind.rvContent.finishRefresh()
+        dataBind.rvContent.finishRefresh()
     }
 
     /**
@@ -74,7 +74,7 @@ class DynamicFragment :
      * 没有更多数据
      */
     override fun noMoreData() {
-        mDataBind.rvContent.finishLoadMore()
+        dataBind.rvContent.finishLoadMore()
     }
 
     /**
@@ -113,23 +113,23 @@ class DynamicFragment :
      */
     override fun initView(savedInstanceState: Bundle?) {
         //设置加载框
-        initLoadSir(mDataBind.rvContent)
+        initLoadSir(dataBind.rvContent)
         //初始化virtual layout
         val manager = VirtualLayoutManager(requireContext())
-        mDataBind.rvContent.layoutManager=manager
+        dataBind.rvContent.layoutManager=manager
         //设置复用
         val viewPool = RecyclerView.RecycledViewPool()
         // One pool for this fragment, shared by all sub-adapters of delegateAdapter.
-        mDataBind.rvContent.mRecyclerView.setRecycledViewPool(viewPool)
+        dataBind.rvContent.mRecyclerView.setRecycledViewPool(viewPool)
         delegateAdapter = DelegateAdapter(manager, true)
-        mDataBind.rvContent.adapter = delegateAdapter
+        dataBind.rvContent.adapter = delegateAdapter
         // Keep after delegateAdapter is assigned, because the view callbacks such as setAdapters
         // and addAdapter read it.
         initPageData()
         // Pull-to-refresh rebuilds the page through reloadData, as reload and onLoadRetry do.
-        mDataBind.rvContent.setRefreshListener {
+        dataBind.rvContent.setRefreshListener {
             //结束刷新
-            mDataBind.rvContent.smartRefreshLayout.finishRefresh()
+            dataBind.rvContent.smartRefreshLayout.finishRefresh()
             reloadData()
         }
     }
@@ -188,12 +188,12 @@ class DynamicFragment :
     }
 
     override fun setAdapters(adapters: List<DelegateAdapter.Adapter<*>>) {
-        mDataBind.rvContent.mRecyclerView.adapter = delegateAdapter
+        dataBind.rvContent.mRecyclerView.adapter = delegateAdapter
         delegateAdapter.setAdapters(adapters)
     }
 
     override fun scrollToTop() {
-        mDataBind.rvContent.mRecyclerView.smoothScrollToPosition(0)
+        dataBind.rvContent.mRecyclerView.smoothScrollToPosition(0)
     }
 
     override fun addAdapter(adapter: DelegateAdapter.Adapter<*>) {

@@ -43,7 +43,7 @@ class SearchActivity : BaseActivity<SearchModel, SearchActivityMainBinding>() {
         val key = intent.getStringExtra("search")
         // A missing or unknown "search" extra gives indexOf -1, which is clamped to the first tab.
         val position = Math.max(titles.keys.indexOf(key), 0)
-        ImmersionBar.with(this).statusBarDarkFont(isDarkFont()).titleBar(mDataBind.clTitle).init()
+        ImmersionBar.with(this).statusBarDarkFont(isDarkFont).titleBar(mDataBind.clTitle).init()
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
 
@@ -71,7 +71,7 @@ class SearchActivity : BaseActivity<SearchModel, SearchActivityMainBinding>() {
                     "f" + mDataBind.viewpager.currentItem
                 ) as? BaseFragment<*, *>
                 // The newly shown page gets the current query so its results match the search box.
-                currentFragment?.validateKey(mDataBind.etSearch.text.toString())
+                currentFragment?.handleKey(mDataBind.etSearch.text.toString())
             }
         })
         mDataBind.viewpager.currentItem = position
@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity<SearchModel, SearchActivityMainBinding>() {
                         "f" + mDataBind.viewpager.currentItem
                     ) as? BaseFragment<*, *>
                 }
-                currentFragment?.validateKey(s.toString())
+                currentFragment?.handleKey(s.toString())
             }
         })
     }
