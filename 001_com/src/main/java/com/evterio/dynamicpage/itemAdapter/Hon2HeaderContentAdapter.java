@@ -2,6 +2,7 @@ package com.evterio.dynamicpage.itemAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.evterio.common.glide.GlideExtKt;
 import com.evterio.dynamicpage.R;
 import com.evterio.dynamicpage.bean.ElementBean;
 import com.evterio.dynamicpage.databinding.DynamicItemHon2HeaderBinding;
@@ -26,7 +27,7 @@ public class Hon2HeaderContentAdapter extends BaseQuickAdapter<ElementBean, Base
         // This cast throws ClassCastException if the holder's binding comes from another layout.
         DynamicItemHon2HeaderBinding binding = (DynamicItemHon2HeaderBinding) holder.getDataBinding();
         // The element name goes to loadImage along with the image URL.
-        binding.image.loadImage(item.getElementName(),item.getImageUrl());
+        GlideExtKt.loadImage(binding.image, item.getImageUrl(), 0, 0, 0, null);
         binding.tvName.setText(item.getElementName());
         binding.tvFlag.setText(item.getElementDetail());
     }
