@@ -35,14 +35,14 @@ class InstructorAdapter : FloorDelegateAdapter(
     private var binding: DynamicItemInstructorBinding? = null
     private var titleAdapter: InstructorTitleAdapter? = null
     private var contentAdapter: InstructorContentAdapter? = null
-    private var data: List<CoachBean>? = null
+    private var coachData: List<CoachBean>? = null
     /**
      * Makes the first title's coaches load once, on the first bind that has titles; later binds
      * reuse the cached data instead of requesting again.
      */
     private var firstLoaded = false
     private var selectedPosition = 0
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
@@ -54,10 +54,10 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvTitle.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .l(35.33f.dpToPxPrecise().toInt())
-                .a(0)
-                .g(true)
-                .i(true).c()
+                .thickness(dpToPxPrecise(35.33f).toInt())
+                .color(0)
+                .firstLineVisible(true)
+                .lastLineVisible(true).create()
         )
         titleAdapter = InstructorTitleAdapter()
         binding!!.rvTitle.adapter = titleAdapter
@@ -72,10 +72,10 @@ class InstructorAdapter : FloorDelegateAdapter(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         binding!!.rvContent.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(context)
-                .l(29.33f.dpToPxPrecise().toInt())
-                .a(0)
-                .g(true)
-                .i(true).c()
+                .thickness(dpToPxPrecise(29.33f).toInt())
+                .color(0)
+                .firstLineVisible(true)
+                .lastLineVisible(true).create()
         )
         contentAdapter = InstructorContentAdapter()
         binding!!.rvContent.adapter = contentAdapter
@@ -88,14 +88,14 @@ class InstructorAdapter : FloorDelegateAdapter(
         }
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
         titleAdapter?.apply {
             setList(bean.elementDtoList)
             setSelectedPosition(selectedPosition)
             // A rebind restores the last loaded coach list; when nothing was loaded, or the last
             // result was empty, the content list is emptied.
-            if (data?.isNotEmpty()==true){
-                contentAdapter!!.setList(data)
+            if (coachData?.isNotEmpty()==true){
+                contentAdapter!!.setList(coachData)
             }else{
                 contentAdapter!!.data.clear()
                 contentAdapter!!.notifyDataSetChanged()
@@ -118,10 +118,10 @@ class InstructorAdapter : FloorDelegateAdapter(
                     .await().records.run {
                         if (isNotEmpty()) {
                             // Cached so bindFloor can refill the list after rebinding.
-                            data=this
+                            coachData=this
                             contentAdapter!!.setList(this)
                         } else {
-                            data=null
+                            coachData=null
                             contentAdapter!!.data.clear()
                             contentAdapter!!.notifyDataSetChanged()
                         }
@@ -130,7 +130,7 @@ class InstructorAdapter : FloorDelegateAdapter(
                 // The list is only cleared while the scope is still active
                 if (isActive) {
                     runCatching {
-                        data=null
+                        coachData=null
                         contentAdapter!!.data.clear()
                         contentAdapter!!.notifyDataSetChanged()
                     }.onFailure { it.printStackTrace() }
