@@ -17,18 +17,18 @@ class LiveNoTitleAdapter : FloorDelegateAdapter(
     R.layout.dynamic_item_live_one, 1, "liveOne"
 ) {
 
-    override fun createLayoutHelper(): LayoutHelper {
+    override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
 
-    override fun bindFloor(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
+    override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
         val binding = holder.dataBinding as DynamicItemLiveOneBinding
         // Only the first element is shown; a null or empty list returns before binding, leaving
         // whatever an earlier bind set.
         if (bean.elementDtoList == null || bean.elementDtoList!!.isEmpty()) return
         val elementBean = bean.elementDtoList!![0]
         // The 6.67 dp radius is truncated to whole pixels, e.g. 20 px at density 3.
-        binding.ivIcon.loadRoundedImage(elementBean.imageUrl, 6.67f.dpToPxPrecise().toInt())
+        binding.ivIcon.loadRoundedImage(elementBean.imageUrl, dpToPxPrecise(6.67f).toInt())
         binding.tvTitle.text = elementBean.elementName
         binding.tvContent.text = elementBean.elementDetail
         // The whole item routes with the first element's skipUrl and param.
