@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView 4.x's PickerOptions (not served here): the settings a picker is built from, with the
-// library's defaults. Only the fields the app and TimePickerBuilder use.
+// library's defaults. Only the fields the app, TimePickerView and OptionsPickerView use.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
@@ -19,10 +20,15 @@ public class PickerOptions {
     public static final int TYPE_PICKER_OPTIONS = 1;
     public static final int TYPE_PICKER_TIME = 2;
 
+    public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectListener timeSelectListener;
     public View.OnClickListener cancelListener;
     public OnTimeSelectChangeListener timeSelectChangeListener;
     public CustomListener customListener;
+
+    /** The options picker's selected position and whether its wheel loops. */
+    public int option1;
+    public boolean cyclic1 = false;
 
     /** Which of year, month, day, hours, minutes, seconds are shown. */
     public boolean[] type = new boolean[]{true, true, true, false, false, false};
