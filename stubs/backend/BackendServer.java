@@ -242,6 +242,7 @@ public final class BackendServer {
             envelope.put("message", String.valueOf(e));
             envelope.put("data", null);
         }
+        System.out.println("[backend] " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + envelope.get("code"));
         // Stored file paths (/files/…) go out as full URLs of this server, as a CDN's would.
         byte[] out = GSON.toJson(envelope).replace("\"/files/", "\"" + url() + "files/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.evterio.basekt.DataBinderMapperImpl());
     addMapper(new com.evterio.common.DataBinderMapperImpl());
     addMapper(new com.evterio.paging.DataBinderMapperImpl());
+    addMapper(new com.evterio.login.DataBinderMapperImpl());
   }
 }

@@ -6,15 +6,15 @@ import com.evterio.common.InitCrashReport
 import com.evterio.common.InitDynamic
 import com.evterio.common.InitNetWork
 import com.evterio.common.InitUtils
+import com.evterio.login.InitOxSdk
 import com.evterio.push.InitJPush
 import com.velnolix.startup.application.IApplication
 import com.velnolix.startup.task.InitTask
 
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
- * A module's entries join as its package comes into the build (still to come: login InitOxSdk and
- * ModuleApp.getInstance(), live InitQNRTC, dynamicpage ModuleApp.getInstance(), mine/shop/live/course
- * ModuleApp.instance).
+ * A module's entries join as its package comes into the build (still to come: live InitQNRTC,
+ * dynamicpage ModuleApp.getInstance(), mine/shop/live/course ModuleApp.instance).
  */
 class FinalTaskRegister {
     fun getTaskList(): List<InitTask> = listOf(
@@ -24,12 +24,12 @@ class FinalTaskRegister {
         InitDynamic(),
         InitCrashReport(),
         InitJPush(),
-        // login: InitOxSdk() (depends on "utils")
+        InitOxSdk(),
     )
 
     fun getApplicationList(): List<IApplication> = listOf(
         BaseModuleApp.getInstance(),
         com.evterio.push.ModuleApp.getInstance(),
-        // login: com.evterio.login.ModuleApp.getInstance()
+        com.evterio.login.ModuleApp.getInstance(),
     )
 }

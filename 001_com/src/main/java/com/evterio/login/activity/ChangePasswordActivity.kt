@@ -36,7 +36,7 @@ class ChangePasswordActivity :
         DataBindingUtil.getBinding<LoginActivityChangePasswordFirstBinding>(
             mDataBind.vsFirst.viewStub!!.inflate()!!
         )!!.apply {
-            viewModel = mViewModel
+            viewModel = this@ChangePasswordActivity.mViewModel
             click = loginClick
         }
     }
@@ -49,7 +49,7 @@ class ChangePasswordActivity :
         DataBindingUtil.getBinding<LoginActivityChangePasswordSecondBinding>(
             mDataBind.vsSecond.viewStub!!.inflate()!!
         )!!.apply {
-            viewModel = mViewModel
+            viewModel = this@ChangePasswordActivity.mViewModel
             click = loginClick
             // Next is clickable only when both fields are non-empty and equal. The same check runs
             // after edits to either field, so the state always reflects both.

@@ -33,7 +33,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         mDataBind.vsVerPhone.viewStub!!.inflate().let {
             DataBindingUtil.getBinding<ViewDataBinding>(it)!! as VerPhoneLayoutBinding
         }.apply {
-            viewModel = mViewModel
+            viewModel = this@LoginUtil.mViewModel
             click = clickProxy
         }
     }
@@ -42,7 +42,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         mDataBind.vsVerCode.viewStub!!.inflate().let {
             DataBindingUtil.getBinding<ViewDataBinding>(it)!! as VerCodeLayoutBinding
         }.apply {
-            viewModel = mViewModel
+            viewModel = this@LoginUtil.mViewModel
             click = clickProxy
             // Confirm stays disabled until every code cell is filled. Only a complete code is
             // copied into verifyCode; a partial one leaves the last stored value.
@@ -63,7 +63,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         mDataBind.vsVerPassword.viewStub!!.inflate().let {
             DataBindingUtil.getBinding<ViewDataBinding>(it)!! as VerPasswordLayoutBinding
         }.apply {
-            viewModel = mViewModel
+            viewModel = this@LoginUtil.mViewModel
             click = clickProxy
         }
     }
@@ -72,14 +72,14 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         mDataBind.vsForgetPassword.viewStub!!.inflate().let {
             DataBindingUtil.getBinding<ViewDataBinding>(it)!! as VerForgetPasswordLayoutBinding
         }.apply {
-            viewModel = mViewModel
+            viewModel = this@LoginUtil.mViewModel
             click = clickProxy
         }
     }
 
     private val verForgetPasswordNextBinding by lazy {
         mDataBind.vsForgetPasswordNext.viewStub!!.inflate().let { DataBindingUtil.getBinding<ViewDataBinding>(it)!! as VerForgetPasswordNextBinding }.apply {
-            viewModel = mViewModel
+            viewModel = this@LoginUtil.mViewModel
             click = clickProxy
         }
     }
