@@ -12,7 +12,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.evterio.basekt.DataBinderMapperImpl());
     addMapper(new com.evterio.common.DataBinderMapperImpl());
+    addMapper(new com.evterio.dynamicpage.DataBinderMapperImpl());
     addMapper(new com.evterio.paging.DataBinderMapperImpl());
+    addMapper(new com.evterio.search.DataBinderMapperImpl());
     addMapper(new com.evterio.login.DataBinderMapperImpl());
   }
 }

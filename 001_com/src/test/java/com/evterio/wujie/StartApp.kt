@@ -41,6 +41,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // This host has no device id; the app sends it with each login.
+        android.provider.Settings.System.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val server = BackendServer.start(Integer.getInteger("backend.port", 0))
         System.setProperty("rxhttp.domain", server.url())
         println("== backend stand-in at ${server.url()}; application ${app.javaClass.name}")
@@ -101,7 +103,7 @@ class StartApp {
         val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
         val root = dialog?.window?.decorView ?: activity.window.decorView
         println("== screen ${++count}: ${activity.javaClass.name}${if (dialog != null) " (dialog)" else ""}")
-        texts(activity.window.decorView).forEach { println("   $it") }
+        texts(activity.window.decorView).ifEmpty { listOf("(no text: pictures only)") }.forEach { println("   $it") }
         if (dialog != null) texts(root).forEach { println("   [dialog] $it") }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
