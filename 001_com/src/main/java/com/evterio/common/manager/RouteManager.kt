@@ -54,7 +54,8 @@ class RouteManager {
     }
 
     companion object {
-        private const val WEB_PATH = "/dynamicpage/activity/WebActivity"
+        /** The web page screen: http(s) addresses open there under "url". */
+        const val WEB_PATH = "/dynamicpage/activity/WebActivity"
         private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes"
         private val TABLE_PREFIXES = listOf("Root", "Providers", "Interceptors").map { "ARouter\$\$$it\$\$" }
 
