@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evterio.basekt.base.getAppContext
 import com.evterio.common.service.IJPushProvider
 import java.io.File
 import java.io.Serializable
@@ -48,7 +49,8 @@ class RouteManager {
             return this
         }
 
-        fun navigation(): Any? = postcard.navigation()
+        /** Opens the route from the application (the one running now: a test host starts one per test). */
+        fun navigation(): Any? = postcard.navigation(getAppContext())
 
         fun navigation(activity: Activity, requestCode: Int) = postcard.navigation(activity, requestCode)
     }
