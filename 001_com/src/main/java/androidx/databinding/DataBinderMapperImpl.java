@@ -12,6 +12,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.evterio.basekt.DataBinderMapperImpl());
     addMapper(new com.evterio.common.DataBinderMapperImpl());
+    addMapper(new com.evterio.dynamicpage.DataBinderMapperImpl());
     addMapper(new com.evterio.paging.DataBinderMapperImpl());
+    addMapper(new com.evterio.search.DataBinderMapperImpl());
   }
 }

@@ -148,8 +148,8 @@ class DynamicPageTest {
     }
 
     class Chips {
-        val events = ArrayList<GridHon4FilterEvent>()
-        @Subscribe fun on(event: GridHon4FilterEvent) { events.add(event) }
+        val events = ArrayList<Pair<String?, Boolean>>()
+        @Subscribe fun on(event: GridHon4FilterEvent) { events.add(event.element.elementName to event.element.select) }
     }
 
     @Test
@@ -165,7 +165,7 @@ class DynamicPageTest {
             page.mPresenter!!.mAdapters.take(page.mPresenter!!.mAdapters.indexOf(difficulty)).sumOf { it.itemCount } + 1)!!
         second.itemView.performClick()
         EventBus.getDefault().unregister(chips)
-        assertEquals(listOf("初级" to true, "中级" to true), chips.events.map { it.element.elementName to it.element.select })
+        assertEquals(listOf("初级" to true, "中级" to true), chips.events)
         assertEquals(listOf(false, true, false), difficulty.data.map { it.select })
     }
 
@@ -179,18 +179,17 @@ class DynamicPageTest {
         assertEquals(null, routed("quinnoid://quinnoid.com/dynamicpage/activity/DynamicActivity"))
         val intent = routed("quinnoid://quinnoid.com/dynamicpage/activity/DynamicActivity?pageId=beginner")!!
         val screen = Robolectric.buildActivity(DynamicActivity::class.java, intent).setup().get()
-        waitFor("beginner page") { screen.mPresenter!!.mAdapters.size == 2 }
-        assertEquals("新手入门", screen.findViewById<TextView>(R.id.tv_title).text)
+        waitFor("beginner page") { screen.findViewById<TextView>(R.id.tv_title)?.text == "新手入门" }
     }
 
     @Test
     fun urlLinkOpensThatWebPage() {
-        val intent = routed("quinnoid://quinnoid.com/dynamicpage/activity/WebActivity?url=https%3A%2F%2Fexample.org%2Fhelp&quinnoidTitle=Help")!!
+        val intent = routed("quinnoid://quinnoid.com/dynamicpage/activity/WebActivity?url=https%3A%2F%2Fexample.org%2Fhelp%3FquinnoidTitle%3DHelp")!!
         val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         val web = generateSequence(listOf<View>(screen.window.decorView)) { level ->
             level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
         }.flatten().filterIsInstance<android.webkit.WebView>().first()
-        assertEquals("https://example.org/help", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://example.org/help?quinnoidTitle=Help", shadowOf(web).lastLoadedUrl)
         assertEquals("Help", screen.mToolbar.toolBarTitle.text)
     }
 

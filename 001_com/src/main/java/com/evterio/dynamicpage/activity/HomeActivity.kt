@@ -33,7 +33,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
      * Tab order is the page index: updateToolbar treats index 0 as home, 2 as mine and anything
      * else as courses. Each skip URL is resolved through DynamicRouteManager.
      */
-    private val tableItems = mutableListOf(
+    private val tableItems = listOf(
         (TableImageBean(
             R.drawable.dynamic_ic_home_unselect, R.drawable.dynamic_ic_home_select,
             getStringById(R.string.dynamic_home),"quinnoid://quinnoid.com/dynamicpage/fragment/DynamicFragment?pageId=home"
@@ -102,7 +102,7 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
             adapter = HomeFragmentAdapter(
                 supportFragmentManager,
                 lifecycle,
-                tableItems
+                tableAdapter.data
             )
             // Swiping is off; pages change only through tab clicks.
             isUserInputEnabled = false
