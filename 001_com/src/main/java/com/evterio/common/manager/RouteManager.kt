@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evterio.basekt.base.getAppContext
 import com.evterio.common.service.IJPushProvider
 import java.io.File
 import java.io.Serializable
@@ -48,13 +49,15 @@ class RouteManager {
             return this
         }
 
-        fun navigation(): Any? = postcard.navigation()
+        /** Opens the route from the application (the one running now: a test host starts one per test). */
+        fun navigation(): Any? = postcard.navigation(getAppContext())
 
         fun navigation(activity: Activity, requestCode: Int) = postcard.navigation(activity, requestCode)
     }
 
     companion object {
-        private const val WEB_PATH = "/dynamicpage/activity/WebActivity"
+        /** The web page screen: http(s) addresses open there under "url". */
+        const val WEB_PATH = "/dynamicpage/activity/WebActivity"
         private const val ROUTES_PACKAGE = "com.alibaba.android.arouter.routes"
         private val TABLE_PREFIXES = listOf("Root", "Providers", "Interceptors").map { "ARouter\$\$$it\$\$" }
 
