@@ -2,6 +2,7 @@ package com.evterio.common
 
 import com.evterio.common.manager.RouteManager
 import com.evterio.common.route.DynamicRouteManager
+import com.evterio.dynamicpage.activity.DynamicActivity
 import com.evterio.push.service.JPushProviderImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,24 +14,22 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RouteManagerTest {
-    private val path = "/apptest/activity/RouteTargetActivity"
+    private val path = "/dynamicpage/activity/DynamicActivity"
     private fun started() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     // One test: ARouter keeps the first Application it is given for the whole class.
     @Test
     fun aPathAndItsDeepLinkOpenTheSameScreenWithTheirParameters() {
-        RouteManager.router(path, "courseId", "7", "count", 3)
+        RouteManager.router(path, "pageId", "home")
         started().let {
-            assertEquals(RouteTargetActivity::class.java.name, it.component!!.className)
-            assertEquals("7", it.getStringExtra("courseId"))
-            assertEquals(3, it.getIntExtra("count", 0))
+            assertEquals(DynamicActivity::class.java.name, it.component!!.className)
+            assertEquals("home", it.getStringExtra("pageId"))
         }
 
-        DynamicRouteManager.instance!!.route("quinnoid://quinnoid.com$path?courseId=8&title=a", null)
+        DynamicRouteManager.instance!!.route("quinnoid://quinnoid.com$path?pageId=beginner", null)
         started().let {
-            assertEquals(RouteTargetActivity::class.java.name, it.component!!.className)
-            assertEquals("8", it.getStringExtra("courseId"))
-            assertEquals("a", it.getStringExtra("title"))
+            assertEquals(DynamicActivity::class.java.name, it.component!!.className)
+            assertEquals("beginner", it.getStringExtra("pageId"))
         }
 
         assertTrue(RouteManager.routerBuild("/push/service").navigation() is JPushProviderImpl)
