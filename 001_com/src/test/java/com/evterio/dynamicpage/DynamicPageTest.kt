@@ -62,7 +62,7 @@ class DynamicPageTest {
 
     private fun waitFor(what: String, check: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (check()) return
             Thread.sleep(20)
         }
@@ -167,6 +167,16 @@ class DynamicPageTest {
         EventBus.getDefault().unregister(chips)
         assertEquals(listOf("初级" to true, "中级" to true), chips.events)
         assertEquals(listOf(false, true, false), difficulty.data.map { it.select })
+    }
+
+    @Test
+    fun courseRowsLoadTheirNextPage() {
+        val home = home()
+        home.findViewById<RecyclerView>(R.id.table_bar).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val rows = page(home, 1).floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>()
+        page(home, 1).mPresenter!!.run { currentPage += 1; loadMoreData() } // what the fragment's load-more listener does
+        waitFor("second page of courses") { rows.data.size == 4 } // the page's 2 rows, then page 2 of 12
+        assertEquals("跳绳燃脂", rows.data[2].elementName)
     }
 
     private fun routed(url: String): Intent? {
