@@ -31,6 +31,7 @@ import com.evterio.dynamicpage.databinding.DynamicItemInstructorContentBindingIm
 import com.evterio.dynamicpage.databinding.DynamicItemInstructorTitleBindingImpl;
 import com.evterio.dynamicpage.databinding.DynamicItemLiveOneBindingImpl;
 import com.evterio.dynamicpage.databinding.DynamicItemMyPlanBindingImpl;
+import com.evterio.dynamicpage.databinding.DynamicItemNetErrorBindingImpl;
 import com.evterio.dynamicpage.databinding.DynamicItemRecycleviewBindingImpl;
 import com.evterio.dynamicpage.databinding.DynamicItemSellingCourseBindingImpl;
 import com.evterio.dynamicpage.databinding.DynamicItemSeriesCourseBindingImpl;
@@ -95,21 +96,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DYNAMICITEMMYPLAN = 23;
 
-  private static final int LAYOUT_DYNAMICITEMRECYCLEVIEW = 24;
+  private static final int LAYOUT_DYNAMICITEMNETERROR = 24;
 
-  private static final int LAYOUT_DYNAMICITEMSELLINGCOURSE = 25;
+  private static final int LAYOUT_DYNAMICITEMRECYCLEVIEW = 25;
 
-  private static final int LAYOUT_DYNAMICITEMSERIESCOURSE = 26;
+  private static final int LAYOUT_DYNAMICITEMSELLINGCOURSE = 26;
 
-  private static final int LAYOUT_DYNAMICITEMTABLEIMAGEBAR = 27;
+  private static final int LAYOUT_DYNAMICITEMSERIESCOURSE = 27;
 
-  private static final int LAYOUT_DYNAMICITEMTITLE = 28;
+  private static final int LAYOUT_DYNAMICITEMTABLEIMAGEBAR = 28;
 
-  private static final int LAYOUT_DYNAMICITEMVERIMAGETEXT = 29;
+  private static final int LAYOUT_DYNAMICITEMTITLE = 29;
 
-  private static final int LAYOUT_DYNAMICLAYOUTADAPTERHONBTNS = 30;
+  private static final int LAYOUT_DYNAMICITEMVERIMAGETEXT = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_DYNAMICLAYOUTADAPTERHONBTNS = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_activity_home, LAYOUT_DYNAMICACTIVITYHOME);
@@ -135,6 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_instructor_title, LAYOUT_DYNAMICITEMINSTRUCTORTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_live_one, LAYOUT_DYNAMICITEMLIVEONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_my_plan, LAYOUT_DYNAMICITEMMYPLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_net_error, LAYOUT_DYNAMICITEMNETERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_recycleview, LAYOUT_DYNAMICITEMRECYCLEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_selling_course, LAYOUT_DYNAMICITEMSELLINGCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.evterio.dynamicpage.R.layout.dynamic_item_series_course, LAYOUT_DYNAMICITEMSERIESCOURSE);
@@ -291,6 +295,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dynamic_item_my_plan is invalid. Received: " + tag);
         }
+        case  LAYOUT_DYNAMICITEMNETERROR: {
+          if ("layout/dynamic_item_net_error_0".equals(tag)) {
+            return new DynamicItemNetErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dynamic_item_net_error is invalid. Received: " + tag);
+        }
         case  LAYOUT_DYNAMICITEMRECYCLEVIEW: {
           if ("layout/dynamic_item_recycleview_0".equals(tag)) {
             return new DynamicItemRecycleviewBindingImpl(component, view);
@@ -394,7 +404,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/dynamic_activity_home_0", com.evterio.dynamicpage.R.layout.dynamic_activity_home);
@@ -420,6 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dynamic_item_instructor_title_0", com.evterio.dynamicpage.R.layout.dynamic_item_instructor_title);
       sKeys.put("layout/dynamic_item_live_one_0", com.evterio.dynamicpage.R.layout.dynamic_item_live_one);
       sKeys.put("layout/dynamic_item_my_plan_0", com.evterio.dynamicpage.R.layout.dynamic_item_my_plan);
+      sKeys.put("layout/dynamic_item_net_error_0", com.evterio.dynamicpage.R.layout.dynamic_item_net_error);
       sKeys.put("layout/dynamic_item_recycleview_0", com.evterio.dynamicpage.R.layout.dynamic_item_recycleview);
       sKeys.put("layout/dynamic_item_selling_course_0", com.evterio.dynamicpage.R.layout.dynamic_item_selling_course);
       sKeys.put("layout/dynamic_item_series_course_0", com.evterio.dynamicpage.R.layout.dynamic_item_series_course);
