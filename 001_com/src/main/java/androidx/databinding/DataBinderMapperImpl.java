@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.evterio.dynamicpage.DataBinderMapperImpl());
     addMapper(new com.evterio.paging.DataBinderMapperImpl());
     addMapper(new com.evterio.search.DataBinderMapperImpl());
+    addMapper(new com.evterio.login.DataBinderMapperImpl());
   }
 }
