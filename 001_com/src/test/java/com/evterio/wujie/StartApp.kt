@@ -12,6 +12,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.evterio.dynamicpage.R
 import com.evterio.login.activity.StartActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import java.io.File
  * The start command (README "Start"): the backend stand-in on this machine, then the app under Robolectric from its
  * Application and launcher. It follows what the app opens on its own (splash and first-run guide, the login screen),
  * prints each screen's texts and saves a screenshot of it under target/screens/, then logs in with a seed user's
- * phone and password (-Dphone=, -Dpassword=) and follows to the home screen. -Dbackend.port= fixes the port.
+ * phone and password (-Dphone=, -Dpassword=) and follows to the home screen, agrees to the privacy dialog and opens each tab. -Dbackend.port= fixes the port.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,7 +54,16 @@ class StartApp {
             // What the app opens on its own, until it asks for a login.
             while (!screen.javaClass.simpleName.contains("Login")) screen = launch(next() ?: break)
             screen = logIn(screen)
-            launch(next() ?: error("no screen after login"))
+            val home = launch(next() ?: error("no screen after login"))
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.views()
+                ?.first { it is TextView && it.text.toString() == "同意" }?.performClick()
+            // Each tab of the home screen in turn.
+            for (tab in listOf(R.string.dynamic_course, R.string.dynamic_home)) {
+                val label = home.views().first { it is TextView && it.text.toString() == app.getString(tab) }
+                generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+                settle(1500)
+                show(home, "home-" + app.getString(tab))
+            }
         } finally {
             server.stop()
         }
