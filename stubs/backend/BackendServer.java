@@ -20,7 +20,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -217,7 +216,7 @@ public final class BackendServer {
             Map<String, List<String>> params = new LinkedHashMap<>();
             parseQuery(ex.getRequestURI().getRawQuery(), params);
             String contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-            String text = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+            String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             JsonObject body = new JsonObject();
             if (contentType.contains("json") && !text.isEmpty()) {
                 JsonElement json = JsonParser.parseString(text);
@@ -287,10 +286,6 @@ public final class BackendServer {
             String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
             into.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
         }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        return in.readAllBytes();
     }
 
     /** Runs the stand-in on its own: java backend.BackendServer [port] (default 8090). */

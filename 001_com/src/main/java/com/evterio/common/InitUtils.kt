@@ -2,12 +2,12 @@ package com.evterio.common
 
 import android.app.Application
 import com.evterio.basekt.state.LoadSirManager
+import com.evterio.basekt.util.SpUtils
 import com.hjq.toast.ToastUtils
-import com.tencent.mmkv.MMKV
 import com.velnolix.startup.task.InitTask
 
 /**
- * The utilities every screen relies on (login's OxSdk task waits for it): MMKV storage, the toast
+ * The utilities every screen relies on (login's OxSdk task waits for it): MMKV storage (SpUtils), the toast
  * helper and LoadSir's default page states.
  */
 class InitUtils : InitTask {
@@ -16,7 +16,7 @@ class InitUtils : InitTask {
     }
 
     override suspend fun execute(application: Application) {
-        MMKV.initialize(application)
+        SpUtils.getMmkv()
         ToastUtils.init(application)
         LoadSirManager.builder
     }

@@ -57,7 +57,7 @@ class DynamicPageTest {
     @Before
     fun logIn() {
         LoginManager.login(UserInfo(userId = "u1", token = "t", nickName = "小明", headPicUrl = "/files/a.png"))
-        SpUtils.putData("privacy", true)
+        SpUtils.put("privacy", true)
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
@@ -94,11 +94,11 @@ class DynamicPageTest {
 
     @Test
     fun privacyAgreementIsRememberedAndRefusalClosesHome() {
-        SpUtils.putData("privacy", false)
+        SpUtils.put("privacy", false)
         home()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_pos).performClick()
         assertEquals(true, SpUtils.getMmkv()!!.decodeBool("privacy", false))
-        SpUtils.putData("privacy", false)
+        SpUtils.put("privacy", false)
         val refused = home()
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_neg).performClick()
         assertTrue(refused.isFinishing)

@@ -32,8 +32,6 @@ object SpUtils {
         }
     }
 
-    fun putData(key: String, value: Any?) = put(key, value)
-
     fun putBoolean(key: String, value: Boolean) = kv.encode(key, value)
 
     fun remove(key: String) = kv.removeValueForKey(key)

@@ -84,14 +84,15 @@ class RouteManager {
          * Opens path with the extras given as key, value pairs; an http(s) address opens in the web
          * page screen under "url".
          */
-        fun router(path: String?, vararg params: Any?): Any? =
-            if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
-                routerBuild(WEB_PATH).addParams("url", path, *params).navigation()
-            } else {
-                routerBuild(path).addParams(*params).navigation()
-            }
+        fun router(path: String?, vararg params: Any?): Any? = routerBuild(path).addParams(*params).navigation()
 
-        fun routerBuild(path: String?): Build = Build(path)
+        /** A route to path; an http(s) address builds the web page screen with it under "url". */
+        fun routerBuild(path: String?): Build =
+            if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
+                Build(WEB_PATH).addParams("url", path)
+            } else {
+                Build(path)
+            }
 
         fun build(path: String?): Postcard = ARouter.getInstance().build(path)
 

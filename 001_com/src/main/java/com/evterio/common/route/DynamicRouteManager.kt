@@ -14,9 +14,7 @@ class DynamicRouteManager private constructor() {
 
     fun routeBuild(url: String?): RouteManager.Build? {
         val uri = Uri.parse(url ?: return null)
-        if (uri.scheme == "http" || uri.scheme == "https") {
-            return RouteManager.routerBuild(RouteManager.WEB_PATH).addParams("url", url)
-        }
+        // Other addresses (an http(s) page opens in the web screen) go to RouteManager.
         if (uri.scheme != SCHEME) return RouteManager.routerBuild(url)
         val param = Param().apply { initFromUrl(url) }
         return table(uri)?.routeBuild(uri.path!!, param)

@@ -65,11 +65,11 @@ class HomeActivity : BaseActivity<DynamicViewModel, DynamicActivityHomeBinding>(
                 .setCancelable(false)
                 .setPositiveButton("同意"){
                     it.dismiss()
-                    SpUtils.putData("privacy", true)
+                    SpUtils.put("privacy", true)
 
                 }.setNegativeButton("不同意"){
                     it.dismiss()
-                    SpUtils.putData("privacy", false)
+                    SpUtils.put("privacy", false)
                     finish()
                 }.build()
                 .show()

@@ -373,8 +373,8 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
         if (location != null) {
             lastLocation = location  // 更新实时定位
             // Saved so that the next launch without an address can open centred here at zoom 18.
-            SpUtils.putData("lastLatitude", location.latitude)
-            SpUtils.putData("lastLongitude", location.longitude)
+            SpUtils.put("lastLatitude", location.latitude)
+            SpUtils.put("lastLongitude", location.longitude)
             // The city code is looked up at most until one is known. After that, only reverse
             // geocodes from camera moves or the locate button change it.
             if (cityCode.isEmpty()) {
