@@ -54,7 +54,7 @@ class ActionArrayActivity :
                 getStringById(R.string.course_action_array_list),
                 getStringById(
                     R.string.course_finish
-                ), clickListener = {
+                ), rightClick = {
                     val data = ArrayList<ActionArraysBean>()
                     adapter.data.forEach {
                         // Only checked rows are returned. If nothing is checked, an empty list
@@ -87,10 +87,10 @@ class ActionArrayActivity :
                 this@ActionArrayActivity.adapter
             val spaceItemDecoration =
                 RecyclerViewLinearItemDecoration.Builder(this@apply.context)
-                    .g(true)
-                    .i(true)
-                    .l(20f.dpToPxPrecise().toInt())
-                    .a(Color.TRANSPARENT).c()
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .thickness(dpToPxPrecise(20f).toInt())
+                    .color(Color.TRANSPARENT).create()
             addItemDecoration2(spaceItemDecoration)
             setRefreshListener {
                 // Pages are 1-based. A refresh starts over at page 1.
@@ -113,7 +113,7 @@ class ActionArrayActivity :
         })
         adapter.apply {
             // Checkboxes are usable only when the caller asked for edit mode.
-            setCheckable(editMode)
+            checkable = editMode
             addChildClickViewIds(
                 R.id.tv_delete,
                 R.id.vw_check,

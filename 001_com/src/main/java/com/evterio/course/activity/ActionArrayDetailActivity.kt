@@ -99,7 +99,7 @@ class ActionArrayDetailActivity :
             getStringById(
                 R.string.course_edit
             ),
-            clickListener = {
+            rightClick = {
                 val intent = Intent(
                     this@ActionArrayDetailActivity,
                     ActionEditActivity::class.java
@@ -120,7 +120,7 @@ class ActionArrayDetailActivity :
             adapter=actionAdapter
             val spaceItemDecoration =
                 RecyclerViewGridSpaceItemDecoration.Builder(this@apply.context)
-                    .c(10f.dpToPxPrecise().toInt()).b()
+                    .margin(dpToPxPrecise(10f).toInt()).create()
             addItemDecoration(spaceItemDecoration)
         }
         actionArrayId=intent.getStringExtra("actionArrayId")

@@ -45,11 +45,11 @@ class ActionArrayResultActivity :
         mDataBind.click = ClickProxy()
         mDataBind.rvContent.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(this)
-                .g(true)
-                .i(true)
-                .l(16.dpToPx())
-                .a(Color.TRANSPARENT)
-                .c()
+                .firstLineVisible(true)
+                .lastLineVisible(true)
+                .thickness(dpToPx(16))
+                .color(Color.TRANSPARENT)
+                .create()
         )
         mDataBind.rvContent.adapter = resultAdapter
         actionArrayDto =

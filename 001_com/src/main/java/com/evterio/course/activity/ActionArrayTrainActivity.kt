@@ -74,7 +74,7 @@ class ActionArrayTrainActivity :
     }
 
     private fun initData() {
-        Jzvd.L0 = 2
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 2
         val linkHashMap: LinkedHashMap<String, MediaAliURL> = LinkedHashMap()
         // keys are the action positions, so actions without a video leave a gap
         var index = 0
@@ -86,8 +86,8 @@ class ActionArrayTrainActivity :
         }
         // With videos only at positions 0 and 2, the map holds keys "0" and "2" in that order.
         val aliDataSource = JZDataSource(linkHashMap)
-        mDataBind.videoPlayer.P(aliDataSource, 0, MediaAliList::class.java)
-        mDataBind.videoPlayer.b0()
+        mDataBind.videoPlayer.setUp(aliDataSource, 0, MediaAliList::class.java)
+        mDataBind.videoPlayer.startVideo()
     }
 
     @SuppressLint("SetTextI18n")
@@ -111,7 +111,7 @@ class ActionArrayTrainActivity :
      * views only while the screen is in the foreground.
      */
     private fun addListener() {
-        mDataBind.videoPlayer.setPlayListener(object : ActionArrayVideo.PlayListener {
+        mDataBind.videoPlayer.playListener = (object : ActionArrayVideo.PlayListener {
             override fun onProgressChanged(percent: Int, currentPosition: Long, duration: Long) {
                 mDataBind.idPg.progress = percent
                 mDataBind.actionProgress.setProgress(percent)
@@ -122,9 +122,9 @@ class ActionArrayTrainActivity :
             }
 
             override fun onPlaybackStopped() {
-                if (mDataBind.videoPlayer.a == 6) {
+                if (mDataBind.videoPlayer.state == 6) {
                     mDataBind.llReset.show()
-                } else if (mDataBind.videoPlayer.a == 5) {
+                } else if (mDataBind.videoPlayer.state == 5) {
                     mDataBind.llReset.invisible()
                 }
             }
@@ -142,8 +142,8 @@ class ActionArrayTrainActivity :
     private fun transformTime() {
         // Time is added only while the player state is 5, the same value that hides llReset in
         // onPlaybackStopped.
-        if (mDataBind.videoPlayer.a == 5) {
-            trainMillis += mDataBind.videoPlayer.getProgressTime()
+        if (mDataBind.videoPlayer.state == 5) {
+            trainMillis += mDataBind.videoPlayer.progressTime
             // A second is counted only when the running total lands exactly on a multiple of 1000.
             // With 250 ms steps that happens every fourth call.
             if (trainMillis % 1000 == 0L) {
@@ -163,7 +163,7 @@ class ActionArrayTrainActivity :
         fun previousAction() {
             // Both buttons act only when the player's media interface is a MediaAliList; otherwise
             // the click does nothing.
-            val mediaInterface: JZMediaInterface? = mDataBind.videoPlayer.g
+            val mediaInterface: JZMediaInterface? = mDataBind.videoPlayer.mediaInterface
             val mediaAliList: MediaAliList? = mediaInterface as? MediaAliList
             mediaAliList?.let {
                 // Index stops at 0, yet changeAction and playPrevious still run on the first
@@ -177,7 +177,7 @@ class ActionArrayTrainActivity :
         }
 
         fun nextAction() {
-            val mediaInterface: JZMediaInterface? = mDataBind.videoPlayer.g
+            val mediaInterface: JZMediaInterface? = mDataBind.videoPlayer.mediaInterface
             val mediaAliList: MediaAliList? = mediaInterface as? MediaAliList
             mediaAliList?.let {
                 //train over exit
@@ -196,7 +196,7 @@ class ActionArrayTrainActivity :
         }
 
         fun togglePlay() {
-            mDataBind.videoPlayer.i()
+            mDataBind.videoPlayer.clickStart()
         }
 
         fun backClick() {
@@ -229,25 +229,25 @@ class ActionArrayTrainActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onBackPressed() {
-        // When Jzvd.d() returns true, the press goes no further.
-        if (Jzvd.d()) return
+        // When Jzvd.backPress() returns true, the press goes no further.
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
     override fun onPause() {
         // The listener is cleared before pausing and re-added in onResume.
-        mDataBind.videoPlayer.setPlayListener(null)
+        mDataBind.videoPlayer.playListener = null
         super.onPause()
-        Jzvd.n()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         addListener()
-        Jzvd.o()
+        Jzvd.goOnPlayOnResume()
         super.onResume()
     }
 
@@ -258,13 +258,13 @@ class ActionArrayTrainActivity :
         // slot, so it holds the last visit's seconds, not a sum.
         if (actionArrayActions.size > index && actionArrayActions[index] != null) {
             actionArrayActions[index] = ActionArrayAction(
-                actionTime = actionSeconds,
+                actTotalSeconds = actionSeconds,
                 action = actionBean.action,
             )
         } else {
             actionArrayActions.add(
                 ActionArrayAction(
-                    actionTime = actionSeconds,
+                    actTotalSeconds = actionSeconds,
                     action = actionBean.action,
                 )
             )

@@ -48,7 +48,7 @@ class ActionEditActivity : BaseActivity<ActionArrayModel, CourseActivityActionEd
             actionList = it.getParcelableArrayListExtra("list")
         }
         setBaseTitle(mode.title)
-        mDataBind.tvName.text = actionArrayName
+        mDataBind.tvName.setText(actionArrayName)
         mDataBind.rvContent.layoutManager = GridLayoutManager(this, 3)
         adapter.draggableModule.isDragEnabled = true
         // 拖拽排序事件监听
@@ -77,8 +77,8 @@ class ActionEditActivity : BaseActivity<ActionArrayModel, CourseActivityActionEd
         mDataBind.rvContent.adapter = adapter
         mDataBind.rvContent.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(mDataBind.rvContent.context)
-                .c(dpToPxPrecise(10f).toInt())
-                .b()
+                .margin(dpToPxPrecise(10f).toInt())
+                .create()
         )
         adapter.deleteMode = true
         adapter.setList(actionList)
@@ -149,12 +149,12 @@ class ActionEditActivity : BaseActivity<ActionArrayModel, CourseActivityActionEd
             }
             // At least one real action is required.
             if (items.size < 1) {
-                showToast(getStringById(R.string.course_action_not_one))
+                getStringById(R.string.course_action_not_one).showToast()
                 return
             }
             val actionArrayName = mDataBind.tvName.text.toString()
             if (actionArrayName.isEmpty()) {
-                showToast(getStringById(R.string.course_edit_action_array_name))
+                getStringById(R.string.course_edit_action_array_name).showToast()
                 return
             }
             if (mode == ActionLibraryActivity.MODEL.CREATE_SELECT_MODEL) {

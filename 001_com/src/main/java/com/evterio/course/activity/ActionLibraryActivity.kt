@@ -13,6 +13,7 @@ import com.arjinmc.recyclerviewdecoration.RecyclerViewGridSpaceItemDecoration
 import com.evterio.basekt.ext.bindLoadService
 import com.evterio.basekt.ext.dpToPxPrecise
 import com.evterio.basekt.ext.getStringById
+import com.evterio.basekt.ext.setupActivityLoadView
 import com.evterio.basekt.ext.handleLoadStatusWithRecycler
 import com.evterio.basekt.ext.handlePageResponseWithRecycler
 import com.evterio.basekt.ext.invisible
@@ -80,7 +81,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
      * other mode shows "next".
      */
     private fun refreshSubmitText() {
-        actionAdapter.setModel(model)
+        actionAdapter.model = model
         when (model) {
             MODEL.LIBRARY_MODEL -> {
                 mDataBind.tvSubmit.text = getStringById(R.string.course_create_action_array)
@@ -104,7 +105,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
      * motionSearchData has no value, an empty list is used.
      */
     private fun buildFilterList() {
-        val list = mutableListOf<DynamicBean>()
+        val list = mutableListOf<FloorBean>()
         // 器材
         mViewModel.motionSearchData.value?.apply {
             if (!equipmentList.isNullOrEmpty()) {
@@ -117,7 +118,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
                 equipmentList!!.forEach {
                     equipments.add(ElementBean(it.name, it.id, "equipment"))
                 }
-                FloorBean("GridHon4Filter", elementList = equipments).apply {
+                FloorBean("GridHon4Filter", elementDtoList = equipments).apply {
                     keyValue = "GridHon4Filter"
                 }.let {
                     list.add(it)
@@ -134,7 +135,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
                 targetList!!.forEach {
                     targets.add(ElementBean(it.name, it.id, "target"))
                 }
-                FloorBean("GridHon4Filter", elementList = targets).apply {
+                FloorBean("GridHon4Filter", elementDtoList = targets).apply {
                     keyValue = "GridHon4Filter"
                 }.let {
                     list.add(it)
@@ -151,7 +152,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
                 partList!!.forEach {
                     parts.add(ElementBean(it.name, it.id, "part"))
                 }
-                FloorBean("GridHon4Filter", elementList = parts).apply {
+                FloorBean("GridHon4Filter", elementDtoList = parts).apply {
                     keyValue = "GridHon4Filter"
                 }.let {
                     list.add(it)
@@ -159,13 +160,13 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
             }
         }
         // If dynamicProvider was not injected, null is passed here.
-        delegateAdapter.j(dynamicProvider?.createAdapters(list))
+        delegateAdapter.setAdapters(dynamicProvider?.createAdapters(list))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Injection must run before dynamicProvider is read in buildFilterList.
         ARouter.getInstance().inject(this)
-        bindLoadService(mDataBind.rvContent)
+        setupActivityLoadView(mDataBind.rvContent)
         val targetState = intent.getSerializableExtra("state")
         // Only a MODEL enum passed under "state" replaces the mode; a missing or differently typed
         // extra leaves LIBRARY_MODEL in place.
@@ -193,8 +194,8 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
             // adapter
             adapter = actionAdapter
             // dec
-            RecyclerViewGridSpaceItemDecoration.Builder(this.context).c(10f.dpToPxPrecise().toInt())
-                .b()
+            RecyclerViewGridSpaceItemDecoration.Builder(this.context).margin(dpToPxPrecise(10f).toInt())
+                .create()
                 .let {
                     this.addItemDecoration2(it)
                 }
@@ -203,11 +204,11 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
             // next request.
             setRefreshListener {
                 filterParams.currentPage = 1
-                mViewModel.loadActions(filterParams)
+                mViewModel.getAction(filterParams)
             }
             setLoadMoreListener {
                 filterParams.currentPage++
-                mViewModel.loadActions(filterParams)
+                mViewModel.getAction(filterParams)
             }
         }
         // In library mode a tap opens the action dialog. In every other mode it flips isChecked,
@@ -241,10 +242,10 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
         }
         // init
         this.refreshSubmitText()
-        mViewModel.loadMotionSearch()
+        mViewModel.getFlitLab()
         // userId is set before the first load so every request carries it.
-        filterParams.userId = LoginManager.getUserId()
-        mViewModel.loadActions(filterParams)
+        filterParams.userId = LoginManager.userId
+        mViewModel.getAction(filterParams)
     }
 
 
@@ -252,17 +253,17 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
     fun onActionFilterEvent(event: GridHon4FilterEvent) {
         // These strings must equal the tags given to ElementBean in buildFilterList. Any other
         // elementNote is ignored.
-        when (event.elementBean.elementNote) {
+        when (event.element.elementNote) {
             "equipment" -> {
-                toggleElement(filterParams.equipmentList, event.elementBean)
+                toggleElement(filterParams.equipmentList, event.element)
             }
 
             "part" -> {
-                toggleElement(filterParams.partList, event.elementBean)
+                toggleElement(filterParams.partList, event.element)
             }
 
             "target" -> {
-                toggleElement(filterParams.targetList, event.elementBean)
+                toggleElement(filterParams.targetList, event.element)
             }
         }
     }
@@ -365,7 +366,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
                 currentPage = 1
             }
 
-            mViewModel.loadActions(filterParams)
+            mViewModel.getAction(filterParams)
         }
 
         // 过滤器 - 清空筛选条件
@@ -373,7 +374,7 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
             filterParams.equipmentList.clear()
             filterParams.targetList.clear()
             filterParams.partList.clear()
-            delegateAdapter.k()
+            delegateAdapter.clear()
             delegateAdapter.notifyDataSetChanged()
             buildFilterList()
         }

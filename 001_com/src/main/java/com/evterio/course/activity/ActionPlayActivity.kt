@@ -23,12 +23,12 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
 
     // 绑定播放监听器
     private fun bindPlayListener() {
-        mDataBind.videoPlayer.setPlayListener(object : ActionPlayVideo.PlayListener {
+        mDataBind.videoPlayer.playListener = (object : ActionPlayVideo.PlayListener {
             override fun onProgressChanged(state: Int, playedTime: Long, totalTime: Long) {
                 // 只有在播放状态（5）下才计时
-                if (mDataBind.videoPlayer.a == 5) {
+                if (mDataBind.videoPlayer.state == 5) {
                     // 累加播放时间
-                    playedMillis += mDataBind.videoPlayer.getProgressTime()
+                    playedMillis += mDataBind.videoPlayer.progressTime
 
                     // 只在毫秒达到 1000 毫秒的倍数时才更新时间
                     if (playedMillis % 1000 == 0L) {
@@ -55,9 +55,9 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
 
     // 播放视频
     private fun playVideo(url: String) {
-        Jzvd.L0 = 2
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 2
         mDataBind.videoPlayer.setUp(url, "", 0, MediaAli::class.java)
-        mDataBind.videoPlayer.b0()
+        mDataBind.videoPlayer.startVideo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -81,8 +81,8 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
     }
 
     override fun onBackPressed() {
-        // When Jzvd.d() returns true the back press is consumed and the activity stays.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays.
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -90,21 +90,21 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onPause() {
         // The listener is cleared before pausing and bound again in onResume, so no progress is
         // counted while the screen is not in the foreground.
-        mDataBind.videoPlayer.setPlayListener(null)
+        mDataBind.videoPlayer.playListener = null
         super.onPause()
-        Jzvd.n()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         // Rebinding on every resume is needed because onPause set the listener to null.
         bindPlayListener()
-        Jzvd.o()
+        Jzvd.goOnPlayOnResume()
         super.onResume()
     }
 }

@@ -11,7 +11,7 @@ class `CourseDetailActivity$$ARouter$$Autowired`: ISyringe {
     private var serializationService:SerializationService? = null;
 
     override fun inject(`object`: Any?) {
-        serializationService = ARouter.i().o(SerializationService::class.java);
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java);
         val target = `object` as CourseDetailActivity;
         // When there are no extras or no "courseId" key, the field keeps its current value. A null
         // result is only logged and injection continues.
@@ -22,6 +22,6 @@ class `CourseDetailActivity$$ARouter$$Autowired`: ISyringe {
         // planId follows the same rule, with no log when it is null.
         target.planId = if (target.getIntent().getExtras() == null) target.planId else target.getIntent().getExtras()!!.getString("planId", target.planId)
         // shopProvider is taken from the router, not from the intent.
-        target.shopProvider = ARouter.i().o(IShopProvider::class.java)
+        target.shopProvider = ARouter.getInstance().navigation(IShopProvider::class.java)
     }
 }

@@ -102,8 +102,8 @@ class CourseDetailActivity : BaseActivity<CourseDetailModel, CourseActivityCours
             val aimSetNum = blockBean.aimSetNum
 
             val block = MyBlockBean(
-                setNum = blockNub,
-                blockName = blockName,
+                index = blockNub,
+                block = blockName,
                 aimSetNum = aimSetNum,
                 itemType = 1
             )
@@ -114,7 +114,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailModel, CourseActivityCours
             for (j in 0 until blockBean.actionList!!.size) {
                 val actionBean = blockBean.actionList!![j]
                 val item2 =
-                    MyBlockBean(action = actionBean, itemType = 2)
+                    MyBlockBean(actionBean = actionBean, itemType = 2)
                 list.add(item2)
             }
         }
@@ -165,7 +165,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailModel, CourseActivityCours
             }
 
             2 -> {//开通VIP
-                showToast("请在大屏购买VIP")
+                "请在大屏购买VIP".showToast()
             }
 
             3 -> {//购买商品
@@ -177,15 +177,15 @@ class CourseDetailActivity : BaseActivity<CourseDetailModel, CourseActivityCours
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ARouter.i().k(this)
-        setupActivityLoadView(this, mDataBind.recycleBlock)
+        ARouter.getInstance().inject(this)
+        setupActivityLoadView(mDataBind.recycleBlock)
         mDataBind.viewModel = mViewModel
         mDataBind.click = ClickProxy()
         mDataBind.clBack.setPadding(0, getStatusBarHeight(), 0, 0)
         mDataBind.recycleBlock.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mDataBind.recycleBlock.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(this)
-                .l(24f.dpToPxPrecise().toInt()).a(0).i(true).c()
+                .thickness(dpToPxPrecise(24f).toInt()).color(0).lastLineVisible(true).create()
         )
     }
 
@@ -200,7 +200,7 @@ class CourseDetailActivity : BaseActivity<CourseDetailModel, CourseActivityCours
         super.onResume()
         // Reloads on every resume, so the detail, including buyStatus, is fetched again whenever
         // the screen comes back.
-        mViewModel.loadCourseDetail(courseId)
+        mViewModel.getCourseDetail(courseId)
     }
 
     inner class ClickProxy {

@@ -21,9 +21,9 @@ class CourseExperienceActivity : BaseActivity<CourseDetailModel, CourseActivityC
         }
         // Without a course or a video URL the player is never set up.
         course?.videoAttachUrl?.let {
-            Jzvd.L0 = 2
+            Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 2
             mDataBind.videoPlayer.setUp(it, "", 0, MediaAliList::class.java)
-            mDataBind.videoPlayer.b0()
+            mDataBind.videoPlayer.startVideo()
         }
     }
 
@@ -37,8 +37,8 @@ class CourseExperienceActivity : BaseActivity<CourseDetailModel, CourseActivityC
     }
 
     override fun onBackPressed() {
-        // When Jzvd.d() returns true the back press is consumed and the activity stays.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true the back press is consumed and the activity stays.
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -46,7 +46,7 @@ class CourseExperienceActivity : BaseActivity<CourseDetailModel, CourseActivityC
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 
     /**
@@ -54,11 +54,11 @@ class CourseExperienceActivity : BaseActivity<CourseDetailModel, CourseActivityC
      */
     override fun onPause() {
         super.onPause()
-        Jzvd.n()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
-        Jzvd.o()
+        Jzvd.goOnPlayOnResume()
         super.onResume()
     }
 }

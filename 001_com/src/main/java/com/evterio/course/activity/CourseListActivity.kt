@@ -53,25 +53,25 @@ class CourseListActivity : BaseActivity<CourseListModel, CourseActivityCourseLis
     private lateinit var tableAdapter: CourseListTableAdapter
     override fun initView(savedInstanceState: Bundle?) {
         // Keep this ahead of the partName check below, which decides between the two layouts.
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         // partName 不为空时按部位加载标签，否则显示课程分类
         if (!partName.isNullOrEmpty()) {
             mDataBind.tableBar.layoutManager = SmoothLayoutManager(this, RecyclerView.HORIZONTAL, false)
             tableAdapter = CourseListTableAdapter()
             mDataBind.tableBar.adapter = tableAdapter
-            val spacing = 40.dpToPx()
+            val spacing = dpToPx(40)
             mDataBind.tableBar.addItemDecoration(
-                RecyclerViewLinearItemDecoration.Builder(this).l(spacing)
-                    .g(true)
-                    .i(true)
-                    .a(getColor2(R.color.transparent_color)).c()
+                RecyclerViewLinearItemDecoration.Builder(this).thickness(spacing)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .color(getColor2(R.color.transparent_color)).create()
             )
             tableAdapter.setOnItemClickListener(this::scrollPagerOnTabClick)
             setSearchTitle(getStringById(R.string.course_part), "/course/search/fragment")
             mDataBind.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tableAdapter.setSelectedPosition(position)
+                    tableAdapter.selectedPosition = position
                     mDataBind.tableBar.smoothScrollToPosition(position)
                 }
             })
@@ -86,8 +86,8 @@ class CourseListActivity : BaseActivity<CourseListModel, CourseActivityCourseLis
             mDataBind.tableBar.adapter = tableAdapter
             mDataBind.tableBar.addItemDecoration(
                 RecyclerViewGridSpaceItemDecoration.Builder(this)
-                    .c(40.dpToPx())
-                    .b()
+                    .margin(dpToPx(40))
+                    .create()
             )
             tableAdapter.setOnItemClickListener(this::scrollPagerOnTabClick)
             val intent = intent
@@ -120,11 +120,11 @@ class CourseListActivity : BaseActivity<CourseListModel, CourseActivityCourseLis
             mDataBind.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tableAdapter.setSelectedPosition(position)
+                    tableAdapter.selectedPosition = position
                 }
             })
             mDataBind.viewpager.currentItem = 0
-            tableAdapter.setSelectedPosition(0)
+            tableAdapter.selectedPosition = 0
         }
     }
 
@@ -195,7 +195,7 @@ class CourseListActivity : BaseActivity<CourseListModel, CourseActivityCourseLis
             // The adapter must be set before currentItem, or there are no pages to select.
             mDataBind.viewpager.adapter = CourseListFragmentAdapter(supportFragmentManager, lifecycle, partId, stateMode)
             mDataBind.viewpager.currentItem = selectPosition
-            tableAdapter.setSelectedPosition(selectPosition)
+            tableAdapter.selectedPosition = selectPosition
             mDataBind.tableBar.smoothScrollToPosition(selectPosition)
         }
     }

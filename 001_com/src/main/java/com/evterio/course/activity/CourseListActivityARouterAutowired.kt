@@ -8,7 +8,7 @@ class `CourseListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            ARouter.i().o(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type throws ClassCastException.
         val substitute = `object` as CourseListActivity
         // partName keeps its current value when there are no extras or the key is absent.

@@ -127,9 +127,9 @@ class CourseTrainActivity:
     }
 
     private fun playVideo(videoAttachUrl:String) {
-        Jzvd.L0 = 2
-        mDataBind.videoPlayer.S(videoAttachUrl,"",0,MediaAli::class.java)
-        mDataBind.videoPlayer.b0()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 2
+        mDataBind.videoPlayer.setUp(videoAttachUrl,"",0,MediaAli::class.java)
+        mDataBind.videoPlayer.startVideo()
     }
 
     private fun loadCourseImg() {
@@ -142,7 +142,7 @@ class CourseTrainActivity:
         }
         if (currentNode?.actionFlag == "1") {
             mDataBind.tvNextName.text = currentNode?.nodeName
-            mDataBind.ivNext.loadImageWithRadius(imgUrl,7.dpToPx())
+            mDataBind.ivNext.loadImageWithRadius(imgUrl,dpToPx(7))
         } else {
             // indexOf returns -1 when not found, making index 0, so the index > 0 check skips that
             // case. The last node shows nothing new.
@@ -150,7 +150,7 @@ class CourseTrainActivity:
             if (index > 0 && index < nodeList2.size) {
                nodeList2[index].run {
                    mDataBind.tvNextName.text = nodeName
-                   mDataBind.ivNext.loadImageWithRadius(picAttachUrl,7.dpToPx())
+                   mDataBind.ivNext.loadImageWithRadius(picAttachUrl,dpToPx(7))
                }
             }
         }
@@ -172,7 +172,7 @@ class CourseTrainActivity:
                         // Only when the following node starts before this one ends is the player
                         // moved back to it.
                         if (nodeBeginTotalSeconds < currentNode!!.nodeEndTotalSeconds) {
-                            mDataBind.videoPlayer.g.seekTo(nextNode!!.nodeBeginTotalSeconds*1000-currentNode!!.endNodePeriod)
+                            mDataBind.videoPlayer.mediaInterface.seekTo(nextNode!!.nodeBeginTotalSeconds*1000-currentNode!!.endNodePeriod)
                         }
                     }
                 }
@@ -181,7 +181,7 @@ class CourseTrainActivity:
     }
 
     private fun onNewNode() {
-        if (mDataBind.videoPlayer.a !=5) return
+        if (mDataBind.videoPlayer.state !=5) return
         nextNode?.let {
             if ((it.nodeBeginTotalSeconds - it.endNodePeriod) * 1000 <= playBack) {
                 logTrace("onNewNodeBean")
@@ -209,13 +209,13 @@ class CourseTrainActivity:
             mDataBind.tvAdd.isClickable = true
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color))
             mDataBind.tvAdd.text = getStringById(R.string.course_add_20s)
-            if (mDataBind.videoPlayer.g != null && mDataBind.videoPlayer.a==6) {
-                mDataBind.videoPlayer.g.start()
-                mDataBind.videoPlayer.D()
+            if (mDataBind.videoPlayer.mediaInterface != null && mDataBind.videoPlayer.state==6) {
+                mDataBind.videoPlayer.mediaInterface.start()
+                mDataBind.videoPlayer.onStatePlaying()
                 mediaPlayerManager!!.stop()
             }
         } else {
-            if (mDataBind.videoPlayer.a == 6) {
+            if (mDataBind.videoPlayer.state == 6) {
                 setCountdown--
                 mDataBind.pbReset.progress = ((setCountdown / reScowndTime.toFloat())*100).toInt()
                 mDataBind.tvPro.text = "$setCountdown"
@@ -261,16 +261,16 @@ class CourseTrainActivity:
 
     // Pauses the video and shows the rest countdown while the video is playing
     private fun pauseForCountdown() {
-        if (setCountdown > 0 && mDataBind.videoPlayer.g != null
-            && mDataBind.videoPlayer.a == 5) {
+        if (setCountdown > 0 && mDataBind.videoPlayer.mediaInterface != null
+            && mDataBind.videoPlayer.state == 5) {
             logTrace("setCountdown======== start")
             mDataBind.llReset.show()
             mDataBind.tvAdd.isClickable = true
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color))
             mDataBind.tvAdd.text = getStringById(R.string.course_add_20s)
             mediaPlayerManager!!.play()
-            mDataBind.videoPlayer.g.pause()
-            mDataBind.videoPlayer.C()
+            mDataBind.videoPlayer.mediaInterface.pause()
+            mDataBind.videoPlayer.onStatePause()
         }
     }
 
@@ -310,19 +310,19 @@ class CourseTrainActivity:
         // Progress callbacks stop while paused; onResume registers a fresh listener.
         mDataBind.videoPlayer.playListener = null
         super.onPause()
-        Jzvd.n()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         registerVideoListener()
-        Jzvd.o()
+        Jzvd.goOnPlayOnResume()
         super.onResume()
     }
 
 
     override fun onBackPressed() {
-        // When Jzvd.d() returns true the back press is consumed here.
-        if (Jzvd.d()) {
+        // When Jzvd.backPress() returns true the back press is consumed here.
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -373,6 +373,6 @@ class CourseTrainActivity:
 
     override fun onDestroy() {
         super.onDestroy()
-        Jzvd.I()
+        Jzvd.releaseAllVideos()
     }
 }

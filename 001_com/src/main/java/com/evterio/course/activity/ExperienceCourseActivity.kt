@@ -16,6 +16,7 @@ import com.evterio.basekt.ext.loadServiceInit
 import com.evterio.common.activity.BaseActivity
 import com.evterio.common.manager.RouteManager
 import com.evterio.course.adapter.CourseAdapter
+import com.evterio.course.bean.Course
 import com.evterio.course.databinding.CourseActivitySeriesCourseBinding
 import com.evterio.course.viewmodel.CourseListModel
 import com.evterio.net.entity.base.ApiPagerResponse
@@ -49,17 +50,17 @@ class ExperienceCourseActivity :
         setBaseTitle(title ?: "体验课程")
         loadServiceInit(mDataBind.root)
         // Only horizontal padding of 16dp per side; top and bottom stay 0.
-        mDataBind.rvContent.setPadding(16.dpToPx(), 0, 16.dpToPx(), 0)
+        mDataBind.rvContent.setPadding(dpToPx(16), 0, dpToPx(16), 0)
 
         mDataBind.rvContent.layoutManager = LinearLayoutManager(this)
         // The 20dp value is converted to pixels and truncated to an Int.
         val itemDecoration = RecyclerViewLinearItemDecoration.Builder(mDataBind.rvContent.context)
-            .g(true)
-            .i(true)
-            .l(20f.dpToPxPrecise().toInt())
-            .a(0)
+            .firstLineVisible(true)
+            .lastLineVisible(true)
+            .thickness(dpToPxPrecise(20f).toInt())
+            .color(0)
             .create()
-        mDataBind.rvContent.addItemDecoration(itemDecoration)
+        mDataBind.rvContent.addItemDecoration2(itemDecoration)
         mDataBind.rvContent.adapter = adapter
 
         adapter.setOnItemClickListener(::onItemClick)
@@ -88,8 +89,8 @@ class ExperienceCourseActivity :
         }
     }
 
-    private fun onResponse(response: ApiPagerResponse) {
-        handlePageResponseWithRecycler(adapter, response, mDataBind.rvContent)
+    private fun onResponse(response: ApiPagerResponse<Course>) {
+        adapter.handlePageResponseWithRecycler(response, mDataBind.rvContent)
     }
 
     override fun onRequestSuccess() {
@@ -101,7 +102,7 @@ class ExperienceCourseActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Error status is also applied to the list after the base class handles it.
-        handleLoadStatusWithRecycler(adapter, loadStatus, loadsir, mDataBind.rvContent)
+        adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
 
 }

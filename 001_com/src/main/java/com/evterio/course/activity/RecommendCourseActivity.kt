@@ -14,6 +14,7 @@ import com.evterio.basekt.ext.handleLoadStatusWithRecycler
 import com.evterio.basekt.ext.handlePageResponseWithRecycler
 import com.evterio.basekt.ext.loadServiceInit
 import com.evterio.common.activity.BaseActivity
+import com.evterio.common.bean.RecommendCourse
 import com.evterio.common.manager.RouteManager
 import com.evterio.course.adapter.RecommendCourseAdapter
 import com.evterio.course.databinding.CourseActivitySeriesCourseBinding
@@ -48,28 +49,28 @@ class RecommendCourseActivity : BaseActivity<CourseDetailModel, CourseActivitySe
         ARouter.getInstance().inject(this)
         setBaseTitle(title ?: "推荐课程")
         loadServiceInit(mDataBind.root)
-        mDataBind.rvContent.setPadding(16.dpToPx(),0,16.dpToPx(),0)
+        mDataBind.rvContent.setPadding(dpToPx(16),0,dpToPx(16),0)
         mDataBind.rvContent.layoutManager = LinearLayoutManager(this)
         val itemDecoration = RecyclerViewLinearItemDecoration.Builder(mDataBind.rvContent.context)
-            .g(true)
-            .i(true)
-            .l(20f.dpToPxPrecise().toInt())
-            .a(0)
+            .firstLineVisible(true)
+            .lastLineVisible(true)
+            .thickness(dpToPxPrecise(20f).toInt())
+            .color(0)
             .create()
-        mDataBind.rvContent.addItemDecoration(itemDecoration)
+        mDataBind.rvContent.addItemDecoration2(itemDecoration)
         mDataBind.rvContent.adapter = adapter
 
         adapter.setOnItemClickListener(::onItemClick)
         mDataBind.rvContent.setRefreshListener {
             page = 1
-            mViewModel.loadUserRecommendCourse(page)
+            mViewModel.getUserRecommendCourse(page)
         }
 
         mDataBind.rvContent.setLoadMoreListener {
             page += 1
-            mViewModel.loadUserRecommendCourse(page)
+            mViewModel.getUserRecommendCourse(page)
         }
-        mViewModel.loadUserRecommendCourse(page)
+        mViewModel.getUserRecommendCourse(page)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -79,8 +80,8 @@ class RecommendCourseActivity : BaseActivity<CourseDetailModel, CourseActivitySe
             RouteManager.router("/gym/activity/CourseDetailActivity","courseId",it)
         }
     }
-    private fun onRecommendResponse(response: ApiPagerResponse) {
-        handlePageResponseWithRecycler(adapter, response, mDataBind.rvContent)
+    private fun onRecommendResponse(response: ApiPagerResponse<RecommendCourse>) {
+        adapter.handlePageResponseWithRecycler(response, mDataBind.rvContent)
     }
 
     override fun onRequestSuccess() {
@@ -92,6 +93,6 @@ class RecommendCourseActivity : BaseActivity<CourseDetailModel, CourseActivitySe
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Error status is also applied to the list after the base class handles it.
-        handleLoadStatusWithRecycler(adapter, loadStatus, loadsir, mDataBind.rvContent)
+        adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
 }

@@ -13,6 +13,7 @@ import com.evterio.basekt.ext.handleLoadStatusWithRecycler
 import com.evterio.basekt.ext.handlePageResponseWithRecycler
 import com.evterio.basekt.ext.loadServiceInit
 import com.evterio.common.activity.BaseActivity
+import com.evterio.common.bean.SeriesCourse
 import com.evterio.common.manager.RouteManager
 import com.evterio.course.adapter.SeriesCourseAdapter
 import com.evterio.course.databinding.CourseActivitySeriesCourseBinding
@@ -42,15 +43,15 @@ class SeriesCourseActivity :
         ARouter.getInstance().inject(this)
         setBaseTitle(title ?: "系列课程推荐")
         loadServiceInit(mDataBind.root)
-        mDataBind.rvContent.setPadding(16.dpToPx(), 0, 16.dpToPx(), 0)
+        mDataBind.rvContent.setPadding(dpToPx(16), 0, dpToPx(16), 0)
 
         // Two items per row, with 9dp spacing between them.
         mDataBind.rvContent.layoutManager = GridLayoutManager(this, 2)
         val itemDecoration =
             RecyclerViewGridSpaceItemDecoration.Builder(mDataBind.rvContent.context)
-                .c(9.dpToPx())
+                .margin(dpToPx(9))
                 .create()
-        mDataBind.rvContent.addItemDecoration(itemDecoration)
+        mDataBind.rvContent.addItemDecoration2(itemDecoration)
         mDataBind.rvContent.adapter = adapter
         adapter.setOnItemClickListener(::onItemClick)
 
@@ -73,14 +74,14 @@ class SeriesCourseActivity :
         }
     }
 
-    private fun onResponse(response: ApiPagerResponse) {
-        handlePageResponseWithRecycler(adapter, response, mDataBind.rvContent)
+    private fun onResponse(response: ApiPagerResponse<SeriesCourse>) {
+        adapter.handlePageResponseWithRecycler(response, mDataBind.rvContent)
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Error status is also applied to the list after the base class handles it.
-        handleLoadStatusWithRecycler(adapter, loadStatus, loadsir, mDataBind.rvContent)
+        adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
     
     override fun onRequestSuccess() {

@@ -61,7 +61,7 @@ class SeriesCourseDetailActivity : BaseActivity<SeriesCourseModel, CourseActivit
                 // stays hidden while row 0 is even partly visible.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val firstCompletelyVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
-                    logDebug(firstCompletelyVisibleItemPosition)
+                    firstCompletelyVisibleItemPosition.logDebug()
                     if (firstCompletelyVisibleItemPosition == 0) {
                         mDataBind.seriesDetailFabBtn.visibility = View.INVISIBLE
                     } else {
@@ -125,7 +125,7 @@ class SeriesCourseDetailActivity : BaseActivity<SeriesCourseModel, CourseActivit
                     isTitle = false
                     introduce = t.introduce
                     itemType = 0
-                    isNeedTitleLine = true
+                    needTitleLine = true
                 }
                 items.add(introduceItem)
             }
@@ -205,7 +205,7 @@ class SeriesCourseDetailActivity : BaseActivity<SeriesCourseModel, CourseActivit
                     // The request gets its own copy of the goods list.
                     request.goodsRequestList = goodsRequestList.toMutableList()
                     // Throws if no user id is available.
-                    request.userId = LoginManager.getUserId()!!
+                    request.userId = LoginManager.userId!!
                     request.orderType = "3"
                     shopProvider?.navigateToPay(
                         this@SeriesCourseDetailActivity,

@@ -18,13 +18,13 @@ class ShareCourseActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setBaseTitle("训练分享")
         // Back is hidden so the share dialog's close is the way out.
-        invisible(mToolbar.baseBack)
-        invisible(mToolbar.baseBackClick)
+        mToolbar.baseBack.invisible()
+        mToolbar.baseBackClick.invisible()
 
         val intent = intent
 
         if (intent != null) {
-            mDataBind.cvShare.bindContent(LoginManager.getUserInfo()?.headPicUrl, intent.getStringExtra("name"))
+            mDataBind.cvShare.bindContent(LoginManager.userInfo?.headPicUrl, intent.getStringExtra("name"))
         }
     }
 
@@ -34,9 +34,9 @@ class ShareCourseActivity :
         // finishes the screen.
         if (shareDialog == null) {
             shareDialog = ShareDialog(this@ShareCourseActivity)
-                .setCallbacks(getUri = {
+                .setCallbacks(successCallback = {
                     mDataBind.cvShare.createShareUri()
-                }, close = {
+                }, clickCallback = {
                     finish()
                 })
         }

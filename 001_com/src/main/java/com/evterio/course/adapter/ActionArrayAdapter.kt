@@ -48,7 +48,7 @@ class ActionArrayAdapter :
             tvName.text = item.actionArrayName
             // The count is followed by the course_action_nub string, e.g. 5 becomes "5" plus that
             // text.
-            tvContent.text = "${item.actionQuantity}" + R.string.course_action_nub.getStringById()
+            tvContent.text = "${item.actionQuantity}" + getStringById(R.string.course_action_nub)
             vwCheck.setVisible(checkable)
             vwCheck.isChecked = item.isSelect
 

@@ -17,6 +17,6 @@ class SeriesCourseAdapter :
         val binding = holder.dataBinding!!
         // Corners are rounded by 7 dp, converted to pixels so the radius looks the same on every
         // screen density.
-        binding.ivIcon.loadRoundedImage(item.picAttachUrl, 7.dpToPx())
+        binding.ivIcon.loadRoundedImage(item.picAttachUrl, dpToPx(7))
     }
 }

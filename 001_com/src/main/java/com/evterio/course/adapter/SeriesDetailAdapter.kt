@@ -44,9 +44,9 @@ class SeriesDetailAdapter : BaseMultiItemQuickAdapter<SeriesCourseItem, BaseData
     private fun colorForRatio(ratio: Float): Int {
         // Ratios outside 0..1 are clamped to the first or last palette colour. This also keeps
         // index + 1 below within the array.
-        if (ratio <= 0f) return AnnularChartView.defaultColors[0]
-        if (ratio >= 1f) return AnnularChartView.defaultColors.let { it[it.size - 1] }
-        val colors = AnnularChartView.defaultColors
+        if (ratio <= 0f) return AnnularChartView.DEFAULT_COLORS[0]
+        if (ratio >= 1f) return AnnularChartView.DEFAULT_COLORS.let { it[it.size - 1] }
+        val colors = AnnularChartView.DEFAULT_COLORS
         // The ratio is mapped onto the gradient between neighbouring palette colours. With 5
         // colours and a ratio of 0.3, position is 1.2, so it blends colours 1 and 2 with a
         // fraction of 0.2.
@@ -67,7 +67,7 @@ class SeriesDetailAdapter : BaseMultiItemQuickAdapter<SeriesCourseItem, BaseData
     private fun computeChartColors(percent: FloatArray): IntArray {
         val len = percent.size
         //默认颜色
-        val defaultColors = AnnularChartView.defaultColors
+        val defaultColors = AnnularChartView.DEFAULT_COLORS
         //如果数据长度小于等于默认数据长度，直接返回默认颜色
         if (len <= defaultColors.size) return defaultColors
         //数据总量
@@ -121,7 +121,7 @@ class SeriesDetailAdapter : BaseMultiItemQuickAdapter<SeriesCourseItem, BaseData
 
             // The bullet is drawn at 70% size in the same colour as that type's chart segment.
             // colors always has at least len entries.
-            percentText.d(
+            percentText.append(
                 "●  ",
                 RelativeSizeSpan(0.7f),
                 ForegroundColorSpan(colors[i])
@@ -129,7 +129,7 @@ class SeriesDetailAdapter : BaseMultiItemQuickAdapter<SeriesCourseItem, BaseData
                 .append(percentString)
         }
         binding.percentTv1.text = percentText
-        binding.itemAnnularChartView.setColors(colors)
+        binding.itemAnnularChartView.colors = colors
         binding.itemAnnularChartView.setData(percent)
         binding.contentType2CourseNumber.text = data.coursePayDtoList?.size.toString()
         binding.contentType2Consume.text = data.consume

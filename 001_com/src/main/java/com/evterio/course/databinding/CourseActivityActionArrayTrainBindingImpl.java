@@ -240,7 +240,7 @@ public class CourseActivityActionArrayTrainBindingImpl extends CourseActivityAct
 
 
 
-                    click.showCloseDialog();
+                    click.backClick();
                 }
                 break;
             }

@@ -175,7 +175,7 @@ public class CourseActivityCourseTrainBindingImpl extends CourseActivityCourseTr
                 cloneJavaLangObjectAllClick = (click) != (null);
                 if (cloneJavaLangObjectAllClick) {
 
-                    click.onBackClick();
+                    click.backClick();
                 }
                 break;
             }

@@ -25,32 +25,32 @@ import kotlinx.coroutines.launch
 class ActionSearchFragment : BaseFragment<ActionLibraryModel, CourseFragmentCourseSearchBinding>() {
 
     private val searchAdapter: PagingWrapAdapter<ActionBean, BaseDataBindingHolder<CourseItemActionSearchBinding>> =
-        wrapAdapter(ActionSearchAdapter())
+        ActionSearchAdapter().wrapAdapter()
 
-    override fun validateKey(key: String) {
-        super.validateKey(key)
+    override fun handleKey(key: String) {
+        super.handleKey(key)
         // 设置搜索关键词
-        mViewModel.setKeyword(key)
+        mViewModel.keyword = key
         // Refresh only after the keyword is set, so the reloaded pages query with the new key.
         searchAdapter.refresh()
     }
 
     override fun initView(bundle: Bundle?) {
         //初始化loadSir
-        setupFragmentLoadView(mDataBind.rvContent)
+        setupFragmentLoadView(dataBind.rvContent)
 
-        mDataBind.rvContent.run {
+        dataBind.rvContent.run {
             layoutManager = LinearLayoutManager(context)
             adapter = searchAdapter
             // The 20dp value is converted to pixels and truncated to Int before the builder
             // receives it.
             addItemDecoration2(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .g(true)
-                    .i(true)
-                    .l(
-                        20f.dpToPxPrecise().toInt()
-                    ).a(0).create()
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .thickness(
+                        dpToPxPrecise(20f).toInt()
+                    ).color(0).create()
             )
             // Pull-to-refresh reloads the results for the current keyword.
             setRefreshListener {
@@ -66,10 +66,9 @@ class ActionSearchFragment : BaseFragment<ActionLibraryModel, CourseFragmentCour
         // Collection runs in the fragment's lifecycleScope and is cancelled when that lifecycle is
         // destroyed.
         lifecycleScope.launch {
-            attachPagingManager(
-                searchAdapter,
+            searchAdapter.attachPagingManager(
                 this,
-                mViewModel.searchActions()
+                mViewModel.searchAction()
             )
         }
     }

@@ -83,7 +83,7 @@ class CourseListFragment :
     private fun updateFilters() {
         // Each non-empty label group adds two floors: a title, then a grid of its options. Null or
         // empty groups add nothing, and with no labels at all the list is empty.
-        val dynamicList = ArrayList<DynamicBean>()
+        val dynamicList = ArrayList<FloorBean>()
         mViewModel.courseLabels.value?.let {
             if (!it.targetList.isNullOrEmpty()) {
                 val floorBean = FloorBean(
@@ -97,7 +97,7 @@ class CourseListFragment :
                     elementList.add(ElementBean(data.name, data.id, "target"))
                 }
                 val gridHon4Filter =
-                    FloorBean("GridHon4Filter", elements = elementList)
+                    FloorBean("GridHon4Filter", elementDtoList = elementList)
                 gridHon4Filter.keyValue = "GridHon4Filter"
                 dynamicList.add(gridHon4Filter)
             }
@@ -114,7 +114,7 @@ class CourseListFragment :
                     elementList.add(ElementBean(data.name, data.id, "difficulty"))
                 }
                 val gridHon4Filter =
-                    FloorBean("GridHon4Filter", elements = elementList)
+                    FloorBean("GridHon4Filter", elementDtoList = elementList)
                 gridHon4Filter.keyValue = "GridHon4Filter"
                 dynamicList.add(gridHon4Filter)
             }
@@ -139,7 +139,7 @@ class CourseListFragment :
                     val gridHon4Filter =
                         FloorBean(
                             "GridHon4Filter",
-                            elements = elementList
+                            elementDtoList = elementList
                         )
                     gridHon4Filter.keyValue = "GridHon4Filter"
                     dynamicList.add(gridHon4Filter)
@@ -148,7 +148,7 @@ class CourseListFragment :
         }
         // dynamicProvider is filled by ARouter injection in initView. If it is still null, null is
         // passed on.
-        delegateAdapter.j(dynamicProvider?.createAdapters(dynamicList))
+        delegateAdapter.setAdapters(dynamicProvider?.createAdapters(dynamicList))
     }
 
     inner class ClickProxy {
@@ -191,7 +191,7 @@ class CourseListFragment :
             hobbyList.clear()
             targetList.clear()
             partList.clear()
-            delegateAdapter.k()
+            delegateAdapter.clear()
             delegateAdapter.notifyDataSetChanged()
             updateFilters()
         }
@@ -235,8 +235,8 @@ class CourseListFragment :
             it.layoutManager = LinearLayoutManager(it.context)
             it.adapter = courseAdapter
             val readMoreDecoration =
-                RecyclerViewLinearItemDecoration.Builder(it.context).g(true).i(true)
-                    .l(20f.dpToPxPrecise().toInt()).a(Color.TRANSPARENT).create()
+                RecyclerViewLinearItemDecoration.Builder(it.context).firstLineVisible(true).lastLineVisible(true)
+                    .thickness(dpToPxPrecise(20f).toInt()).color(Color.TRANSPARENT).create()
             it.addItemDecoration2(readMoreDecoration)
 
             it.setLoadMoreListener {
@@ -267,7 +267,7 @@ class CourseListFragment :
                         // The selection event is posted only when courseType is set. The checkbox
                         // still toggles without it.
                         courseType?.let { type ->
-                            EventBus.getDefault().q(CourseSelectEvent(item, type))
+                            EventBus.getDefault().post(CourseSelectEvent(item, type))
                         }
                     }
                 }
@@ -325,8 +325,8 @@ class CourseListFragment :
             }
             it.adapter = sortAdapter
             val readMoreDecoration =
-                RecyclerViewLinearItemDecoration.Builder(context).g(true).i(true)
-                    .l(20f.dpToPxPrecise().toInt()).a(Color.TRANSPARENT).create()
+                RecyclerViewLinearItemDecoration.Builder(context).firstLineVisible(true).lastLineVisible(true)
+                    .thickness(dpToPxPrecise(20f).toInt()).color(Color.TRANSPARENT).create()
             it.addItemDecoration(readMoreDecoration)
 
         }

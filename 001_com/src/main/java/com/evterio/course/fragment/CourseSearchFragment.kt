@@ -24,29 +24,29 @@ class CourseSearchFragment: BaseFragment<CourseSearchModel, CourseFragmentCourse
      * One wrapped adapter lives for the whole fragment, so the keyword change, pull-to-refresh and
      * the paging job all reload the same list.
      */
-    private val pagingAdapter = wrapAdapter(CourseAdapter())
+    private val pagingAdapter = CourseAdapter().wrapAdapter()
 
     /**
      * Store the keyword before refreshing, or the reload would query with the previous keyword.
      */
-    override fun validateKey(key: String) {
-        super.validateKey(key)
-        mViewModel.setSearchKeyword(key)
+    override fun handleKey(key: String) {
+        super.handleKey(key)
+        mViewModel.searchKeyword = key
         pagingAdapter.refresh()
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        mDataBind.rvContent.apply {
+        dataBind.rvContent.apply {
             registerLoadSir(this)
             layoutManager = LinearLayoutManager(context)
             adapter = pagingAdapter
 
             addItemDecoration2(RecyclerViewLinearItemDecoration.Builder(context)
-                    .g(true).i(true).l(20f.dpToPxPrecise().toInt()).a(0).create())
+                    .firstLineVisible(true).lastLineVisible(true).thickness(dpToPxPrecise(20f).toInt()).color(0).create())
         }
-        mDataBind.rvContent.setRefreshListener {
+        dataBind.rvContent.setRefreshListener {
             pagingAdapter.refresh()
         }
         pagingAdapter.setOnItemClickListener { _, _, position ->

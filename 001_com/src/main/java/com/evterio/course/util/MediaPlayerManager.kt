@@ -148,6 +148,7 @@ class MediaPlayerManager(context: Context) {
                 InfoCode.AutoPlayStart -> mediaPlayerManager.state = State.PLAY
                 InfoCode.CacheSuccess -> logDebug("CacheSuccess")
                 InfoCode.CacheError -> logDebug("CacheError   " + infoBean.extraMsg)
+                else -> {}
             }
         }
     }

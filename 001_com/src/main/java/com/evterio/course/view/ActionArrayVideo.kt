@@ -27,23 +27,23 @@ class ActionArrayVideo @JvmOverloads constructor(
 
     var playListener: PlayListener? = null
     /**
-     * Period in milliseconds of the progress timer, read only when a0 schedules it.
+     * Period in milliseconds of the progress timer, read only when startProgressTimer schedules it.
      */
     var progressTime: Long = 200
 
-    override fun i() {
-        super.i()
+    public override fun clickStart() {
+        super.clickStart()
     }
 
-    override fun z() {
-        super.z()
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
         playListener?.complete()
     }
 
     /**
-     * Empty override, so the superclass x0 body never runs here.
+     * Empty override, so the superclass onClickUiToggle body never runs here.
      */
-    override fun x0() {
+    override fun onClickUiToggle() {
 
     }
 
@@ -52,9 +52,9 @@ class ActionArrayVideo @JvmOverloads constructor(
     }
 
     /**
-     * centerPause, start and battery are ignored, and s and l stay hidden whatever is passed.
+     * centerPause, start and battery are ignored, and bottomContainer and startButton stay hidden whatever is passed.
      */
-    override fun N0(
+    override fun setAllControlsVisiblity(
         interactionButton: Int,
         centerPause: Int,
         start: Int,
@@ -63,52 +63,52 @@ class ActionArrayVideo @JvmOverloads constructor(
         battery: Int,
         volume: Int
     ) {
-        r.visibility = interactionButton
-        s.visibility = View.INVISIBLE
-        l.visibility = View.INVISIBLE
+        topContainer.visibility = interactionButton
+        bottomContainer.visibility = View.INVISIBLE
+        startButton.visibility = View.INVISIBLE
 
-        S0.visibility = back
-        U0.visibility = fullscreen
-        R0.visibility = View.GONE
-        d1.visibility = volume
+        loadingProgressBar.visibility = back
+        posterImageView.visibility = fullscreen
+        bottomProgressBar.visibility = View.GONE
+        mRetryLayout.visibility = volume
     }
 
-    override fun S0() {
-        super.S0()
-        l.visibility = View.INVISIBLE
+    override fun updateStartImage() {
+        super.updateStartImage()
+        startButton.visibility = View.INVISIBLE
     }
 
-    override fun x(progress: Int, position: Long, duration: Long) {
-        super.x(progress, position, duration)
+    override fun onProgress(progress: Int, position: Long, duration: Long) {
+        super.onProgress(progress, position, duration)
         playListener?.onProgressChanged(progress, position, duration)
     }
 
-    override fun C() {
-        super.C()
+    override fun onStatePause() {
+        super.onStatePause()
         playListener?.onPlaybackStopped()
     }
 
-    override fun D() {
-        // k is applied with seekTo and then cleared, so the seek runs only once.
-        if (a == 4) {
-            if (k != 0L) {
-                g.seekTo(k)
-                k = 0
+    override fun onStatePlaying() {
+        // seekToInAdvance is applied with seekTo and then cleared, so the seek runs only once.
+        if (state == 4) {
+            if (seekToInAdvance != 0L) {
+                mediaInterface.seekTo(seekToInAdvance)
+                seekToInAdvance = 0
             }
         }
-        a = 5
-        a0()
-        p0()
+        state = 5
+        startProgressTimer()
+        changeUiToPlayingClear()
         playListener?.onPlaybackStopped()
     }
 
 
-    override fun a0() {
-        logDebug("startProgressTimer:  [ ${hashCode()} ] ", "JZVD")
-        e()
-        x = Timer()
-        B = ProgressTimerTask()
+    override fun startProgressTimer() {
+        "startProgressTimer:  [ ${hashCode()} ] ".logDebug("JZVD")
+        cancelProgressTimer()
+        UPDATE_PROGRESS_TIMER = Timer()
+        mProgressTimerTask = ProgressTimerTask()
         // The first tick runs at once, then every progressTime ms.
-        x.schedule(B, 0, progressTime)
+        UPDATE_PROGRESS_TIMER.schedule(mProgressTimerTask, 0, progressTime)
     }
 }

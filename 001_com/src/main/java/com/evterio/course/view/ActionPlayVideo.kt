@@ -25,23 +25,23 @@ class ActionPlayVideo @JvmOverloads constructor(
 
     var playListener: PlayListener? = null
     /**
-     * Timer period in ms; a change only affects the next a0 call.
+     * Timer period in ms; a change only affects the next startProgressTimer call.
      */
     var progressTime: Long = 200
 
-    override fun i() {
-        super.i()
+    public override fun clickStart() {
+        super.clickStart()
     }
 
-    override fun z() {
-        super.z()
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
         playListener?.complete()
     }
 
     /**
-     * Empty override, so the superclass x0 body never runs.
+     * Empty override, so the superclass onClickUiToggle body never runs.
      */
-    override fun x0() {
+    override fun onClickUiToggle() {
 
     }
 
@@ -50,9 +50,10 @@ class ActionPlayVideo @JvmOverloads constructor(
     }
 
     /**
-     * Only r, S0, U0, R0 and d1 are set here; s and l are always hidden.
+     * Only the top container, loading bar, poster, bottom progress bar and retry layout are set here;
+     * bottomContainer and startButton are always hidden.
      */
-    override fun N0(
+    override fun setAllControlsVisiblity(
         interactionButton: Int,
         centerPause: Int,
         start: Int,
@@ -61,33 +62,33 @@ class ActionPlayVideo @JvmOverloads constructor(
         battery: Int,
         volume: Int
     ) {
-        r.visibility = interactionButton
-        s.visibility = View.INVISIBLE
-        l.visibility = View.INVISIBLE
+        topContainer.visibility = interactionButton
+        bottomContainer.visibility = View.INVISIBLE
+        startButton.visibility = View.INVISIBLE
 
-        S0.visibility = back
-        U0.visibility = fullscreen
-        R0.visibility = View.VISIBLE
-        d1.visibility = volume
+        loadingProgressBar.visibility = back
+        posterImageView.visibility = fullscreen
+        bottomProgressBar.visibility = View.VISIBLE
+        mRetryLayout.visibility = volume
     }
 
-    override fun S0() {
-        super.S0()
-        l.visibility = View.INVISIBLE
+    override fun updateStartImage() {
+        super.updateStartImage()
+        startButton.visibility = View.INVISIBLE
     }
 
-    override fun x(progress: Int, position: Long, duration: Long) {
-        super.x(progress, position, duration)
+    override fun onProgress(progress: Int, position: Long, duration: Long) {
+        super.onProgress(progress, position, duration)
         playListener?.onProgressChanged(progress, position, duration)
     }
 
 
-    override fun a0() {
-        logDebug("startProgressTimer:  [ ${hashCode()} ] ", "JZVD")
-        e()
-        x = Timer()
-        B = ProgressTimerTask()
+    override fun startProgressTimer() {
+        "startProgressTimer:  [ ${hashCode()} ] ".logDebug("JZVD")
+        cancelProgressTimer()
+        UPDATE_PROGRESS_TIMER = Timer()
+        mProgressTimerTask = ProgressTimerTask()
         // Runs at once, then every progressTime ms.
-        x.schedule(B, 0, progressTime)
+        UPDATE_PROGRESS_TIMER.schedule(mProgressTimerTask, 0, progressTime)
     }
 }

@@ -49,12 +49,12 @@ class BlurLinearImageView : AppCompatImageView {
      */
     private fun initProcessor() {
         // Built once per view; setBlurRadius and setSampleFactor change this same processor later.
-        mProcessor = HokoBlur.a(
+        mProcessor = HokoBlur.with(
             context
-        ).g(1003)
-            .n(DEFAULT_SAMPLE_FACTOR)
-            .o(2)
-            .j()
+        ).scheme(1003)
+            .sampleFactor(DEFAULT_SAMPLE_FACTOR)
+            .mode(2)
+            .processor()
 
         setBlurRadius(DEFAULT_BLUR_RADIUS)
     }
@@ -63,7 +63,7 @@ class BlurLinearImageView : AppCompatImageView {
      * blur view
      */
     private fun applyBlur() {
-        mProcessor.d(this)
+        mProcessor.blur(this)
     }
 
     override fun onAttachedToWindow() {
@@ -86,12 +86,12 @@ class BlurLinearImageView : AppCompatImageView {
 
         // The blurred result arrives in a callback and replaces the image; on failure the image
         // stays as it was.
-        mProcessor.a(originalBitmap, object : AsyncBlurTask.Callback {
-            override fun a(Bitmap: Bitmap?) {
+        mProcessor.asyncBlur(originalBitmap, object : AsyncBlurTask.Callback {
+            override fun onBlurSuccess(Bitmap: Bitmap?) {
                 setImageBitmap(Bitmap)
             }
 
-            override fun b(e: Throwable?) {}
+            override fun onBlurFailed(e: Throwable?) {}
         })
     }
 
@@ -99,11 +99,11 @@ class BlurLinearImageView : AppCompatImageView {
      * @param radius
      */
     fun setBlurRadius(radius: Int) {
-        mProcessor.m(radius)
+        mProcessor.radius(radius)
     }
 
     fun setSampleFactor(factor: Float) {
-        mProcessor.o(factor)
+        mProcessor.sampleFactor(factor)
     }
 
     companion object {

@@ -14,7 +14,7 @@ class CourseVideo @JvmOverloads constructor(
     var playListener: PlayListener? = null
 
     /**
-     * Milliseconds between progress ticks. The new value is only used the next time a0 starts the
+     * Milliseconds between progress ticks. The new value is only used the next time startProgressTimer starts the
      * timer.
      */
     var progressTime = 200L
@@ -29,19 +29,19 @@ class CourseVideo @JvmOverloads constructor(
     }
 
     // Deliberately does nothing instead of the parent's behaviour.
-    override fun x0() {
+    override fun onClickUiToggle() {
     }
 
-    override fun S0() {
-        super.S0()
-        l.visibility = View.INVISIBLE
+    override fun updateStartImage() {
+        super.updateStartImage()
+        startButton.visibility = View.INVISIBLE
     }
 
     /**
-     * Only the first, fourth, fifth and seventh arguments are applied. s and l are always
-     * INVISIBLE and R0 is always VISIBLE.
+     * Only the first, fourth, fifth and seventh arguments are applied. bottomContainer and startButton are always
+     * INVISIBLE and bottomProgressBar is always VISIBLE.
      */
-    override fun N0(
+    override fun setAllControlsVisiblity(
         firstVisibility: Int,
         secondVisibility: Int,
         thirdVisibility: Int,
@@ -50,44 +50,44 @@ class CourseVideo @JvmOverloads constructor(
         sixthVisibility: Int,
         seventhVisibility: Int
     ) {
-        r.visibility = firstVisibility
-        s.visibility = View.INVISIBLE
-        l.visibility = View.INVISIBLE
-        S0.visibility = fourthVisibility
-        U0.visibility = fifthVisibility
-        R0.visibility = View.VISIBLE
-        d1.visibility = seventhVisibility
+        topContainer.visibility = firstVisibility
+        bottomContainer.visibility = View.INVISIBLE
+        startButton.visibility = View.INVISIBLE
+        loadingProgressBar.visibility = fourthVisibility
+        posterImageView.visibility = fifthVisibility
+        bottomProgressBar.visibility = View.VISIBLE
+        mRetryLayout.visibility = seventhVisibility
     }
 
-    override fun a0() {
-        logDebug("startProgressTimer:  [ " + this.hashCode() + " ] ", "JZVD")
-        e()
-        x = Timer()
-        B = ProgressTimerTask()
+    override fun startProgressTimer() {
+        ("startProgressTimer:  [ " + this.hashCode() + " ] ").logDebug("JZVD")
+        cancelProgressTimer()
+        UPDATE_PROGRESS_TIMER = Timer()
+        mProgressTimerTask = ProgressTimerTask()
         // The period is in milliseconds and must be positive, or schedule throws. The first tick
         // runs at once.
-        x.schedule(B, 0, progressTime)
+        UPDATE_PROGRESS_TIMER.schedule(mProgressTimerTask, 0, progressTime)
     }
 
-    override fun x(progress: Int, position: Long, duration: Long) {
-        super.x(progress, position, duration)
+    override fun onProgress(progress: Int, position: Long, duration: Long) {
+        super.onProgress(progress, position, duration)
         // The listener is called only after the parent has handled the update.
         playListener?.onProgress(progress, position, duration)
     }
 
-    override fun z() {
-        super.z()
+    override fun onStateAutoComplete() {
+        super.onStateAutoComplete()
         playListener?.complete()
     }
 
-    override fun D() {
-        // k is reset after the seek, so the stored position is applied only once.
-        if (a == 4 && k != 0L) {
-            g.seekTo(k)
-            k = 0
+    override fun onStatePlaying() {
+        // seekToInAdvance is reset after the seek, so the stored position is applied only once.
+        if (state == 4 && seekToInAdvance != 0L) {
+            mediaInterface.seekTo(seekToInAdvance)
+            seekToInAdvance = 0
         }
-        a = 5
-        a0()
-        p0()
+        state = 5
+        startProgressTimer()
+        changeUiToPlayingClear()
     }
 }

@@ -79,7 +79,7 @@ class IndexProgress @JvmOverloads constructor(
                 width = width * progress / 100
             }
             progressX = (l + width).toFloat()
-            logWarn(l)
+            l.logWarn()
             canvas.drawLine(
                 l.toFloat(), (height / 2).toFloat(),
                 progressX, (height / 2).toFloat(), pgPaint
@@ -118,8 +118,8 @@ class IndexProgress @JvmOverloads constructor(
         // count must not be zero. For example, width 300, gap 6 and count 3 give (300 - 12) / 3 =
         // 96 per segment.
         itemWidth = (width - gap * Math.max(count - 1, 0)) / count
-        logWarn(width)
-        logWarn(itemWidth)
+        width.logWarn()
+        itemWidth.logWarn()
         // Lines run through the vertical centre, so a stroke as thick as the view fills its full
         // height.
         bgPaint.strokeWidth = (height).toFloat()

@@ -12,7 +12,6 @@ import com.evterio.course.bean.SaveActionArray
 import com.evterio.course.bean.UpdateActionArray
 import com.evterio.course.repository.CourseRepository
 import com.evterio.net.entity.base.ApiPagerResponse
-import rxhttp.wrapper.coroutines.await
 
 class ActionArrayModel : BaseViewModel() {
     /**
@@ -66,7 +65,7 @@ class ActionArrayModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 action.id?.let {
-                    CourseRepository.deleteUserActionArray(id = it).await()
+                    CourseRepository.deleteUserActionArray(actionArrayId = it).await()
                     // Posted only after the delete call returns, and with the same bean that was
                     // passed in, so observers can drop that item. A bean with a null id sends no
                     // request and posts nothing.

@@ -19,7 +19,7 @@ class ActionLibraryModel : BaseViewModel() {
 
     fun getAction(filter: FilterFreeTrainListDTO) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 actionPagesData.value = CourseRepository.getFilterFreeTrainList(filter).await()
             }
             message = "getAction"
@@ -28,7 +28,7 @@ class ActionLibraryModel : BaseViewModel() {
 
     fun getFlitLab() {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 motionSearchData.value =
                     CourseRepository.getFilterFreeTrainLabelSettings().await()
             }

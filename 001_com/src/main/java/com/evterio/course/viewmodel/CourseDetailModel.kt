@@ -21,7 +21,7 @@ class CourseDetailModel : BaseViewModel() {
         // A null id makes no request and leaves all three LiveData unchanged.
         id ?: return
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // Start all three requests in parallel before awaiting them in order
                 val detail = CourseRepository.getCourseDetail(id).async(this)
                 val nodeDetail = CourseRepository.getCourseNodeDetail(id).async(this)
@@ -37,7 +37,7 @@ class CourseDetailModel : BaseViewModel() {
 
     fun getUserRecommendCourse(courseID: Int) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 recommendData.value = CourseRepository.getUserRecommendCourse(courseID).await()
             }
         }

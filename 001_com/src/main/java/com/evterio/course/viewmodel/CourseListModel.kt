@@ -48,16 +48,16 @@ class CourseListModel : BaseViewModel() {
         types: List<String>? = null,
         ranks: List<String>? = null
     ): Flow<PagingData<Course>> {
-        return createPagingFlow(this) { page ->
-            CourseRepository.instance.getCourse(
-                page = page,
-                categoryId = categoryId,
-                keyword = keyword,
-                labels = labels,
-                types = types,
-                ranks = ranks,
-                sortField = sortField,
-                orderType = orderType
+        return createPagingFlow { page ->
+            CourseRepository.getCourse(
+                currentPage = page,
+                courseType = categoryId,
+                difficultyId = keyword,
+                hobbyIdList = labels,
+                partIdList = types,
+                targetIdList = ranks,
+                sortContent = sortField,
+                sortOrder = orderType
             ).await().records
         }
     }
@@ -69,17 +69,17 @@ class CourseListModel : BaseViewModel() {
         types: List<String>? = null,
         ranks: List<String>? = null
     ) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             requestBlock = {
-                courses.value = CourseRepository.instance.getCourse(
-                    page = page,
-                    categoryId = categoryId,
-                    keyword = keyword,
-                    labels = labels,
-                    types = types,
-                    ranks = ranks,
-                    sortField = sortField,
-                    orderType = orderType
+                courses.value = CourseRepository.getCourse(
+                    currentPage = page,
+                    courseType = categoryId,
+                    difficultyId = keyword,
+                    hobbyIdList = labels,
+                    partIdList = types,
+                    targetIdList = ranks,
+                    sortContent = sortField,
+                    sortOrder = orderType
                 ).await()
             }
             message = "getCourse"
@@ -94,15 +94,15 @@ class CourseListModel : BaseViewModel() {
         types: List<String>? = null,
         ranks: List<String>? = null
     ): Flow<PagingData<Course>> {
-        return createPagingFlow(this) { page ->
-            CourseRepository.instance.getCoursePage(
-                page = page,
-                keyword = keyword,
-                labels = labels,
-                types = types,
-                ranks = ranks,
-                sortField = sortField,
-                orderType = orderType
+        return createPagingFlow { page ->
+            CourseRepository.getCoursePage(
+                currentPage = page,
+                difficultyId = keyword,
+                hobbyIdList = labels,
+                partIdList = types,
+                targetIdList = ranks,
+                sortContent = sortField,
+                sortOrder = orderType
             ).await().records
         }
     }
@@ -113,16 +113,16 @@ class CourseListModel : BaseViewModel() {
         types: List<String>? = null,
         ranks: List<String>? = null
     ) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             requestBlock = {
-                courses.value = CourseRepository.instance.getCoursePage(
-                    page = page,
-                    keyword = keyword,
-                    labels = labels,
-                    types = types,
-                    ranks = ranks,
-                    sortField = sortField,
-                    orderType = orderType
+                courses.value = CourseRepository.getCoursePage(
+                    currentPage = page,
+                    difficultyId = keyword,
+                    hobbyIdList = labels,
+                    partIdList = types,
+                    targetIdList = ranks,
+                    sortContent = sortField,
+                    sortOrder = orderType
                 ).await()
             }
             // Uses the same message as loadCourse, so the two requests cannot be told apart by it.
@@ -131,10 +131,10 @@ class CourseListModel : BaseViewModel() {
     }
 
     fun loadFilterLabels() {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             requestBlock = {
                 courseLabels.value =
-                    CourseRepository.instance.getFilterCourseLabelSettings().await()
+                    CourseRepository.getFilterCourseLabelSettings().await()
             }
         }
     }

@@ -12,11 +12,11 @@ class CourseSearchModel : BaseViewModel() {
     fun searchCourse(): Flow<PagingData<Course>> {
         // A null or empty keyword yields an empty page without any request. The keyword is read
         // per page, so set it before refreshing.
-        return createPagingFlow(this) { page ->
+        return createPagingFlow { page ->
             if (searchKeyword.isNullOrEmpty()) {
                 mutableListOf()
             } else {
-                CourseRepository.instance.searchCourse(page, searchKeyword!!, 1).await().records
+                CourseRepository.searchCourse(page, searchKeyword!!, 1).await().records
             }
         }
     }

@@ -18,8 +18,8 @@ class SeriesCourseModel : BaseViewModel() {
      */
     fun getDetail(id: String){
         rxHttpRequest {
-            setRequestBlock {
-                detailLiveData.value = CourseRepository.instance.getUserSeriesCourseDetail(id).await()
+            requestBlock = {
+                detailLiveData.value = CourseRepository.getUserSeriesCourseDetail(id).await()
             }
         }
     }
@@ -30,8 +30,8 @@ class SeriesCourseModel : BaseViewModel() {
      */
     fun getUserSeriesCourseList(page: Int){
         rxHttpRequest {
-            setRequestBlock {
-                userSeriesCourseListLiveData.value = CourseRepository.instance.getUserSeriesCourseList(page).await()
+            requestBlock = {
+                userSeriesCourseListLiveData.value = CourseRepository.getUserSeriesCourseList(page).await()
             }
         }
     }
