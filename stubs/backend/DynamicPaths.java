@@ -52,12 +52,13 @@ public final class DynamicPaths {
             return BackendServer.page(filter(coaches, c -> types == null || types.contains(c.get("type"))), call);
         });
         server.handle("/front/front/train/getFilterCourseList", call -> BackendServer.page(courses, call));
-        // type 0: actions, 1: courses, whose name contains the keyword.
+        // type 0: actions (the action library in course.json), 1: courses, whose name contains the keyword.
+        List<JsonObject> actionLibrary = list(BackendServer.readSeed("course.json"), "actions");
         server.handle("/front/front/common/getActionCourseGoodsUser", call -> {
             String name = call.param("name") == null ? "" : call.param("name");
             boolean actions = "0".equals(call.param("type"));
-            return BackendServer.page(filter(actions ? list(seed, "actions") : courses,
-                    c -> BackendServer.str(c, actions ? "actionName" : "course").contains(name)), call);
+            return BackendServer.page(filter(actions ? actionLibrary : courses,
+                    c -> BackendServer.str(c, actions ? "action" : "course").contains(name)), call);
         });
     }
 
