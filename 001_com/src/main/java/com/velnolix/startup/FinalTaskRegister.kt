@@ -14,7 +14,7 @@ import com.velnolix.startup.task.InitTask
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
  * A module's entries join as its package comes into the build (still to come: live InitQNRTC,
- * mine/shop/live/course ModuleApp.instance).
+ * mine/live/course ModuleApp.instance).
  */
 class FinalTaskRegister {
     fun getTaskList(): List<InitTask> = listOf(
@@ -32,5 +32,6 @@ class FinalTaskRegister {
         com.evterio.push.ModuleApp.getInstance(),
         com.evterio.login.ModuleApp.getInstance(),
         com.evterio.dynamicpage.ModuleApp.getInstance(),
+        com.evterio.shop.ModuleApp.instance,
     )
 }

@@ -133,7 +133,7 @@ class AddAddressActivity : BaseActivity<AddAddressViewModel, ShopActivityAddAddr
                     // Only a permanent denial is handled; a plain denial does nothing, and the
                     // user can tap again.
                     if (doNotAskAgain) {
-                        XXPermissions.u(this@AddAddressActivity, permissions)
+                        XXPermissions.startPermissionActivity(this@AddAddressActivity, permissions)
                     }
                 }
 
@@ -160,21 +160,21 @@ class AddAddressActivity : BaseActivity<AddAddressViewModel, ShopActivityAddAddr
         val phone = mDataBind.etPhone.text.toString().trim()
         val detail = mDataBind.etDetail.text.toString().trim()
         if (name.isEmpty()) {
-            ToastUtils.A("请输入姓名")
+            ToastUtils.show("请输入姓名")
             return
         }
         if (phone.isEmpty()) {
-            ToastUtils.A("请输入手机号")
+            ToastUtils.show("请输入手机号")
             return
         }
         // address is set only by the edit extra or a map result, so null here means no region was
         // picked.
         if (address == null) {
-            ToastUtils.A("请输入省市区")
+            ToastUtils.show("请输入省市区")
             return
         }
         if (detail.isEmpty()) {
-            ToastUtils.A("请输入详细地址")
+            ToastUtils.show("请输入详细地址")
             return
         }
         // Typed fields are copied onto the entity just before saving, so a newer map result can

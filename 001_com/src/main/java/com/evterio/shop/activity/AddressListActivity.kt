@@ -42,7 +42,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ShopActivityAddre
             adapter.setSelectedId(stringExtra)
         }
 
-        mViewModel.data.observe(this) {
+        mViewModel.addresses.observe(this) {
             // Each emission replaces the whole list.
             adapter.setList(it)
         }
@@ -60,20 +60,20 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ShopActivityAddre
         val swipeMenuCreator =
             SwipeMenuCreator { _: SwipeMenu?, rightMenu: SwipeMenu, _: Int ->
                 val deleteItem = SwipeMenuItem(this) // 各种文字和图标属性设置
-                    .s("删除")
-                    .u(getColor2(R.color.colorWhite)) // 字体颜色
-                    .w(12)
-                    .z(resources.getDimensionPixelSize(R.dimen.dp_72)) // 宽度
-                    .n(R.color.shop_color_cd5064)
-                    .o(Color.WHITE)
-                rightMenu.a(deleteItem) // 在Item右侧添加一个菜单。
+                    .setText("删除")
+                    .setTextColor(getColor2(R.color.colorWhite)) // 字体颜色
+                    .setTextSize(12)
+                    .setWidth(resources.getDimensionPixelSize(R.dimen.dp_72)) // 宽度
+                    .setBackgroundColorResource(R.color.shop_color_cd5064)
+                    .setHeight(Color.WHITE)
+                rightMenu.addMenuItem(deleteItem) // 在Item右侧添加一个菜单。
             }
         mDataBind.recyclerView.setSwipeMenuCreator(swipeMenuCreator)
         val mMenuItemClickListener = OnItemMenuClickListener { menuBridge: SwipeMenuBridge, position: Int ->
-            menuBridge.a()
-            menuBridge.b()
+            menuBridge.closeMenu()
+            menuBridge.direction
             // 第一个菜单项为删除
-            if (menuBridge.c() == 0) {
+            if (menuBridge.position == 0) {
                 mViewModel.deleteAddress(adapter,position)
             }
         }
@@ -94,7 +94,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ShopActivityAddre
             val address = adapter.getItem(position)
             if (selectMode){
                 // The chosen address travels in the event, and the screen closes right after.
-                EventBus.getDefault().q(UpdateAddressEvent(address))
+                EventBus.getDefault().post(UpdateAddressEvent(address))
                 finish()
             }else{
                 val intent = Intent(this, AddAddressActivity::class.java)
@@ -112,7 +112,7 @@ class AddressListActivity : BaseActivity<AddressListViewModel, ShopActivityAddre
     fun onMessageEvent(event: UpdateAddressEvent) {
         // 刷新列表
         if (event.address == null){
-            mViewModel.loadAddressList()
+            mViewModel.getAddressList()
         }
     }
 

@@ -67,7 +67,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
         orderRequest.userId = LoginManager.userId!!
         initObservers()
         // 加载数据
-        mViewModel.loadGoods(goodsId!!)
+        mViewModel.getGoods(goodsId!!)
 
         wxApi = WXAPIFactory.createWXAPI(this, null)
         wxApi!!.registerApp("YOUR_WX_APP_ID")
@@ -114,7 +114,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
         mDataBind.tvSubmit.setOnClickListener {
             // 校验地址是否选择
             if (selectedAddress == null) {
-                ToastUtils.A("请选择地址")
+                ToastUtils.show("请选择地址")
                 return@setOnClickListener
             }
             // orderId and orderNo come from the intent or from the last created order, so a second
@@ -124,7 +124,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
             orderRequest.remarks = ""
             orderRequest.userReceiveAddressId = selectedAddress?.id
             orderRequest.paymentType = payType.toString()
-            mViewModel.createOrder(orderRequest, orderNo, this@ConfirmOrderActivity)
+            mViewModel.getPayInfo(orderRequest, orderNo, this@ConfirmOrderActivity)
         }
     }
 
@@ -156,7 +156,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
 
             // The total is split at its decimal point, e.g. "128.00" gives "128" at 24sp followed
             // by ".00", so it must contain a '.'.
-            val numberRoot = Spanny("¥").c(total.split('.')[0], AbsoluteSizeSpan(24, true))
+            val numberRoot = Spanny("¥").append(total.split('.')[0], AbsoluteSizeSpan(24, true))
                 .append(".${total.split('.')[1]}")
             mDataBind.tvTotalMoney.text = numberRoot
 
@@ -210,9 +210,9 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
                 if (TextUtils.equals(resultStatus, "9000")) {
                     onPaySuccess()
                 } else if (TextUtils.equals(resultStatus, "6001")){
-                    ToastUtils.A("您未完成付款")
+                    ToastUtils.show("您未完成付款")
                 }else {
-                    ToastUtils.A("支付失败: ${info.memo}")
+                    ToastUtils.show("支付失败: ${info.memo}")
                 }
             }
         }
@@ -256,7 +256,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
      * screen. finish keeps Back from returning here.
      */
     fun onPaySuccess(){
-        ToastUtils.A("支付成功")
+        ToastUtils.show("支付成功")
         val intent = Intent(this, PayResultActivity::class.java)
         intent.putExtra("data", mDataBind.tvTotalMoney.text.toString())
         intent.putExtra("id", orderId)
@@ -270,7 +270,7 @@ class ConfirmOrderActivity : BaseActivity<ConfirmOrderViewModel, ShopActivityCon
         if (event.success) {
             onPaySuccess()
         } else {
-            ToastUtils.A(event.message)
+            ToastUtils.show(event.message)
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

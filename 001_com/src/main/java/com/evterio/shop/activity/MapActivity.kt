@@ -75,7 +75,7 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
         mDataBind.tvCommit.setOnClickListener {
             val keyword = mDataBind.etAddress.text.toString().trim()
             if (keyword.isEmpty()) {
-                ToastUtils.A("请输入搜索位置")
+                ToastUtils.show("请输入搜索位置")
                 return@setOnClickListener
             }
             // 切换显示搜索列表
@@ -215,11 +215,11 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
         if (addressEntity == null) {
             addressEntity = AddressEntity()
         }
-        addressEntity!!.setProvince(poiItem.provinceName) // 省份
-        addressEntity!!.setCity(poiItem.cityName) // 城市
-        addressEntity!!.setRegion(poiItem.adName) // 区域
-        addressEntity!!.setDetailAddress(poiItem.snippet) // 详细地址
-        addressEntity!!.setPostCode(poiItem.postcode) // 邮编
+        addressEntity!!.province = poiItem.provinceName // 省份
+        addressEntity!!.city = poiItem.cityName // 城市
+        addressEntity!!.region = poiItem.adName // 区域
+        addressEntity!!.detailAddress = poiItem.snippet // 详细地址
+        addressEntity!!.postCode = poiItem.postcode // 邮编
         val point = poiItem.latLonPoint
         addressEntity!!.latitude = point.latitude // 纬度
         addressEntity!!.longitude = point.longitude // 经度

@@ -53,7 +53,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
-        // Missing extras leave both values empty; they are passed unchanged to every loadOrder
+        // Missing extras leave both values empty; they are passed unchanged to every getData
         // call.
         intent?.let {
             orderId = it.getStringExtra("id").orEmpty()
@@ -67,11 +67,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         mDataBind.recyclerViewGood.adapter = goodsAdapter
         // 推荐
         mDataBind.recyclerView.also {
-            val decoration = CommonItemDecoration(5.dpToPx(), 0)
+            val decoration = CommonItemDecoration(dpToPx(5), 0)
             it.addItemDecoration(decoration)
         }.adapter = listAdapter
 
-        mViewModel.loadOrder(orderId, orderData)
+        mViewModel.getData(orderId, orderData)
 
         mViewModel.orderLiveData.observe(this) {
             orderBean = it
@@ -124,7 +124,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         }
         // 联系客服
         mDataBind.tvCustomerService.setOnClickListener {
-            Utils.makeCall(this, "400-000-0000")
+            Utils.callPhone(this, "400-000-0000")
         }
         // 复制订单号
         mDataBind.tvOrderNo.setOnClickListener {
@@ -133,8 +133,8 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
             if (id.isNullOrEmpty()) {
                 return@setOnClickListener
             }
-            Utils.copy(this, id)
-            ToastUtils.A("复制成功")
+            Utils.copyText(this, id)
+            ToastUtils.show("复制成功")
         }
 
 
@@ -303,10 +303,10 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         when (action) {
             "取消订单" ->
                 // 取消订单
-                mViewModel.cancelOrder(orderBean.orderNo!!).also { _ ->
-                    mViewModel.loadOrder(orderId, orderData)
+                mViewModel.goCancel(orderBean.orderNo!!).also { _ ->
+                    mViewModel.getData(orderId, orderData)
                     // 取消订单后刷新列表
-                    EventBus.f().q(RefreshOrderEvent())
+                    EventBus.getDefault().post(RefreshOrderEvent())
                 }
 
             "立即支付" ->
@@ -340,7 +340,6 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                 orderBean.userOrderItemDtoList?.let {
                     if (it.isNotEmpty()) {
                         showDialogMessage(
-                            this,
                             "${it[0].goodsName}",
                             "确认收货",
                             true,
@@ -412,9 +411,9 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                     if (TextUtils.equals(resultStatus, "9000")) {
                         onPaySuccess()
                     } else if (TextUtils.equals(resultStatus, "6001")) {
-                        ToastUtils.A("您未完成付款")
+                        ToastUtils.show("您未完成付款")
                     } else {
-                        ToastUtils.A("支付失败: ${payResult.memo}")
+                        ToastUtils.show("支付失败: ${payResult.memo}")
                     }
                 }
             }
@@ -462,7 +461,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                                 return
                             }
                             if (millisUntilFinished == 0L) {
-                                mViewModel.loadOrder(orderId, orderData)
+                                mViewModel.getData(orderId, orderData)
                             } else {
                                 val seconds = (millisUntilFinished / 1000) % 60
                                 // seconds is the seconds-within-minute part, so the order is
@@ -471,7 +470,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                                 // elsewhere.
                                 if (seconds % 3 == 0L) {
                                     // 3秒刷新一次订单
-                                    mViewModel.loadOrder(orderId, orderData)
+                                    mViewModel.getData(orderId, orderData)
                                 }
                                 val minutes = millisUntilFinished / 60 / 1000
                                 mDataBind.tvRestTime.text =
@@ -483,7 +482,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                             // Cleared before reloading so the reloaded status can start a fresh
                             // timer instead of being blocked by the finished one.
                             countDownTimer = null
-                            mViewModel.loadOrder(orderId, orderData)
+                            mViewModel.getData(orderId, orderData)
                         }
                     }
                     countDownTimer?.start()
@@ -500,7 +499,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         orderBean?.let {
             if (countDownTimer == null) {
                 // 待收货
-                val time = parseToMillis(it.orderExpireTime) - System.currentTimeMillis()
+                val time = it.orderExpireTime.parseToMillis() - System.currentTimeMillis()
                 if (time > 0) {
                     countDownTimer = object : CountDownTimer(time, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
@@ -508,7 +507,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
                                 return
                             }
                             if (millisUntilFinished == 0L) {
-                                mViewModel.loadOrder(orderId, orderData)
+                                mViewModel.getData(orderId, orderData)
                             } else {
                                 // Splits the remaining time into days, hours and minutes; zero
                                 // parts are omitted. 90061000 ms gives 1天1小时1分, and under one
@@ -534,7 +533,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
 
                         override fun onFinish() {
                             countDownTimer = null
-                            mViewModel.loadOrder(orderId, orderData)
+                            mViewModel.getData(orderId, orderData)
                         }
                     }
                     countDownTimer?.start()
@@ -548,23 +547,23 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
 
     private fun  createCopyOrderNoSpan(orderNo: String): Spanny {
         // Appends a coloured " 复制" hint after the order text.
-        return Spanny(orderNo).c(" 复制",
+        return Spanny(orderNo).append(" 复制",
             ForegroundColorSpan(getColor2(R.color.shop_color_7d69ef)))
     }
 
     // 支付成功回调
     fun onPaySuccess() {
         // 支付成功
-        ToastUtils.A("支付成功")
+        ToastUtils.show("支付成功")
         // 订单支付成功布尔类型通知
-        EventBus.f().q(PayResultEvent(true, ""))
+        EventBus.getDefault().post(PayResultEvent(true, ""))
         // The pending-payment countdown is stopped and cleared so the reloaded paid order does not
         // keep the auto-cancel text or its 3-second reloads.
         countDownTimer?.cancel()
         countDownTimer = null
-        mViewModel.loadOrder(orderId, orderData)
+        mViewModel.getData(orderId, orderData)
         // 支付成功后刷新列表
-        EventBus.f().q(RefreshOrderEvent())
+        EventBus.getDefault().post(RefreshOrderEvent())
     }
 
     private val goodsAdapter by lazy { OrderDetailGoodAdapter() }
@@ -579,7 +578,7 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         if (event.success) {
             onPaySuccess()
         } else {
-            ToastUtils.A(event.message)
+            ToastUtils.show(event.message)
         }
     }
 

@@ -57,7 +57,7 @@ class OurLogisticsActivity : BaseActivity<OurLogisticsViewModel, ShopActivityOur
 
         // The result is not lost if it lands before observe, because LiveData hands its latest
         // value to a new active observer.
-        mViewModel.queryTrajectory(bean.logisticsCompanies, bean.trackingNumber, bean.userId)
+        mViewModel.trajectoryQuery(bean.logisticsCompanies, bean.trackingNumber, bean.userId)
 
         mViewModel.trajectory.observe(this) {
             adapter.setNewInstance(it)
@@ -66,7 +66,7 @@ class OurLogisticsActivity : BaseActivity<OurLogisticsViewModel, ShopActivityOur
             // A null or empty tracking number makes the tap do nothing.
             if (!bean.trackingNumber.isNullOrEmpty()) {
                 Utils.copyText(this, bean.trackingNumber!!)
-                ToastUtils.A("复制成功")
+                ToastUtils.show("复制成功")
             }
         }
         topBinding.tvPhone.setOnClickListener {

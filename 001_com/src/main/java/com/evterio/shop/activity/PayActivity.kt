@@ -102,7 +102,7 @@ class PayActivity : BaseActivity<PayViewModel, ShopActivityPayBinding>() {
         mViewModel.orderInfo.observe(this) {
             // An empty appPayInfo stops here, before orderId, orderNo and amount are stored.
             if (TextUtils.isEmpty(it.appPayInfo)) {
-                ToastUtils.A("网络请求失败，请稍后再试")
+                ToastUtils.show("网络请求失败，请稍后再试")
                 return@observe
             }
             orderId = it.id
@@ -184,7 +184,7 @@ class PayActivity : BaseActivity<PayViewModel, ShopActivityPayBinding>() {
      * Both the Alipay and WeChat paths end here. The event is posted before the screen finishes.
      */
     fun paySuccess() {
-        ToastUtils.A("支付成功")
+        ToastUtils.show("支付成功")
         EventBus.getDefault().post(PayResultEvent(true, ""))
         finish()
     }
@@ -204,9 +204,9 @@ class PayActivity : BaseActivity<PayViewModel, ShopActivityPayBinding>() {
                 if (TextUtils.equals(resultStatus, "9000")) {
                     paySuccess()
                 } else if (TextUtils.equals(resultStatus, "6001")) {
-                    ToastUtils.A("您未完成付款")
+                    ToastUtils.show("您未完成付款")
                 } else {
-                    ToastUtils.A("支付失败: " + payResult.getMemo())
+                    ToastUtils.show("支付失败: " + payResult.getMemo())
                 }
             }
         }
@@ -220,7 +220,7 @@ class PayActivity : BaseActivity<PayViewModel, ShopActivityPayBinding>() {
         if (event.success) {
             paySuccess()
         } else {
-            ToastUtils.A(event.message)
+            ToastUtils.show(event.message)
         }
     }
 }

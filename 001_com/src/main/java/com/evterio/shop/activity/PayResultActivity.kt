@@ -40,7 +40,7 @@ class PayResultActivity : BaseActivity<PayResultViewModel, ShopActivityPayResult
         }
 
         mDataBind.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        mDataBind.recyclerView.addItemDecoration(CommonItemDecoration(5.dpToPx(), 0))
+        mDataBind.recyclerView.addItemDecoration2(CommonItemDecoration(dpToPx(5), 0))
         mDataBind.recyclerView.adapter = recommendAdapter
         mDataBind.recyclerView.setRefreshListener { recommendAdapter.refresh() }
         recommendAdapter.setOnItemClickListener { _, _, position ->

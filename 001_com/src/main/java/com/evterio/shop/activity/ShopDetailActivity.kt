@@ -40,7 +40,7 @@ class ShopDetailActivity : BaseActivity<ShopDetailViewModel, ShopActivityDetailB
         mViewModel.goodsInfo.observe(this) { goods ->
             mDataBind.tvName.text = goods.goodsName
             mDataBind.tvDesc.text = goods.goodsDesc
-            val price = formatMoney(goods.price)
+            val price = goods.price.formatMoney()
             mDataBind.tvMoney.text = price
 
             setupBanner(goods.headImgList)

@@ -32,7 +32,7 @@ class ShopListActivity : BaseActivity<ShopListViewModel, ShopActivityListBinding
 
         setupActivityLoadView(mDataBind.recyclerView)
         mDataBind.recyclerView.layoutManager = GridLayoutManager(this, 2)
-        mDataBind.recyclerView.addItemDecoration(CommonItemDecoration(5.dpToPx(), 0))
+        mDataBind.recyclerView.addItemDecoration2(CommonItemDecoration(dpToPx(5), 0))
         mDataBind.recyclerView.adapter = goodsAdapter
         mDataBind.recyclerView.setRefreshListener { goodsAdapter.refresh() }
         // Tapping a card opens its detail page, while the buy button skips the detail page and

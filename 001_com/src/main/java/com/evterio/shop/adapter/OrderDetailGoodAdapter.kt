@@ -19,6 +19,6 @@ class OrderDetailGoodAdapter : BaseQuickAdapter<OrderItemBean, BaseDataBindingHo
             item.quantity = "1"
         }
         holder.dataBinding?.tvNumber?.setText("x ${item.quantity}")
-        holder.dataBinding?.tvMoney?.setText(formatMoney(item.price))
+        holder.dataBinding?.tvMoney?.setText(item.price.formatMoney())
     }
 }

@@ -26,7 +26,7 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseDataBindingHolder<ShopI
                 holder.dataBinding?.tvGoodName?.setText(f.goodsName)
                 // The count comes from the first entry's quantity alone.
                 holder.dataBinding?.tvNumber?.setText("共 ${f.quantity} 件")
-                holder.dataBinding?.tvMoney?.setText(buildPrice(formatMoney(f.price)))
+                holder.dataBinding?.tvMoney?.setText(buildPrice(f.price.formatMoney()))
             }
         }
         // Assumes the binding exists and throws if dataBinding is null.

@@ -15,6 +15,6 @@ class ShopListAdapter : BaseQuickAdapter<GoodsDto, BaseDataBindingHolder<ShopIte
         holder.dataBinding?.tvDesc?.setText(item.goodsDesc)
         // Uses formatMoneyCompact with no currency prefix, unlike the order rows, which use
         // formatMoney.
-        holder.dataBinding?.tvMoney?.setText(formatMoneyCompact(item.price))
+        holder.dataBinding?.tvMoney?.setText(item.price.formatMoneyCompact())
     }
 }

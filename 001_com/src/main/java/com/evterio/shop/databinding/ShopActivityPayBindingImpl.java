@@ -79,6 +79,13 @@ public class ShopActivityPayBindingImpl extends ShopActivityPayBinding {
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Executes pending databinding changes.
      */

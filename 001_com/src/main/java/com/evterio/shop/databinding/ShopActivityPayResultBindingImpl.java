@@ -87,6 +87,13 @@ public class ShopActivityPayResultBindingImpl extends ShopActivityPayResultBindi
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Executes pending databinding changes.
      */

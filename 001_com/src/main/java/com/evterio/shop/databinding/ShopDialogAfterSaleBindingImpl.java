@@ -63,6 +63,13 @@ public class ShopDialogAfterSaleBindingImpl extends ShopDialogAfterSaleBinding {
             return variableSet;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Executes pending databinding changes.
      */

@@ -69,6 +69,13 @@ public class ShopFragmentOrderBindingImpl extends ShopFragmentOrderBinding {
         this.mViewModel = ViewModel;
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Executes pending databinding changes.
      */

@@ -33,7 +33,7 @@ class AfterSaleDialog @JvmOverloads constructor(
         // The attributes object is changed in place, without calling setAttributes
         val attributes = window!!.attributes
         // Leaves 69 dp on each side: at density 3 on a 1080 px screen, 1080 - 2 × 207 = 666 px.
-        attributes.width = getScreenWidth() - 69.dpToPx() * 2
+        attributes.width = getScreenWidth() - dpToPx(69) * 2
         attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
         dialogWindow!!.setGravity(Gravity.CENTER)
         initListener()

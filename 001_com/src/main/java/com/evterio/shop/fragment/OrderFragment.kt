@@ -59,10 +59,10 @@ class OrderFragment : BaseFragment<OrderListViewModel, ShopFragmentOrderBinding>
      * Both diff callbacks return false, so the differ never matches an old item to a new one and
      * treats every row as replaced on each update.
      */
-    private val adapter: PagingWrapAdapter<OrderBean, BaseDataBindingHolder<ShopItemOrderBinding>> = OrderListAdapter().wrapAdapterWithDiff(itemCallback(
-        areItemsTheSame = { oldItem, newItem -> false },
-        areContentsTheSame = { oldItem, newItem -> false },
-        getChangePayload = { _, _ -> null }
+    private val adapter: PagingWrapAdapter<OrderBean, BaseDataBindingHolder<ShopItemOrderBinding>> = OrderListAdapter().wrapAdapterWithDiff(itemCallback<OrderBean>(
+        areItemsTheSame = { false },
+        areContentsTheSame = { false },
+        getChangePayload = { null }
     ))
     private var status = ""
     private var searchText = ""
@@ -72,18 +72,18 @@ class OrderFragment : BaseFragment<OrderListViewModel, ShopFragmentOrderBinding>
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
+        dataBind.viewModel = mViewModel
         // A missing argument gives "", which the refresh handler treats as matching every event.
         status = requireArguments().getString("data", "")
         //设置占位布局
-        setupFragmentLoadView(this, mDataBind.recyclerView)
-        mViewModel.setOrderStatus(status)
+        setupFragmentLoadView(dataBind.recyclerView)
+        mViewModel.orderStatus = status
         
         wxApi = WXAPIFactory.createWXAPI(context,null)
         wxApi!!.registerApp("YOUR_WX_APP_ID")
-        mDataBind.recyclerView.apply {
-            setLayoutManager(LinearLayoutManager(this.context))
-            setAdapter(this@OrderFragment.adapter)
+        dataBind.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this.context)
+            adapter = this@OrderFragment.adapter
             setRefreshListener {
                 this@OrderFragment.adapter.refresh()
             }
@@ -272,7 +272,7 @@ class OrderFragment : BaseFragment<OrderListViewModel, ShopFragmentOrderBinding>
         // search.
         if (searchText == text) return
         searchText = text
-        mViewModel.setKeyword(text)
+        mViewModel.keyword = text
         adapter?.refresh()
     }
 

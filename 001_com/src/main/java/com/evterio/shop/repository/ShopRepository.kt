@@ -9,7 +9,7 @@ import com.evterio.shop.bean.GoodsDto
 import com.evterio.shop.bean.GoodsInfoDto
 import com.evterio.shop.bean.LogisticsBean
 import com.evterio.shop.bean.ObligationBean
-import com.evterio.shop.utils.toHashMap
+import com.evterio.shop.utils.toFieldMap
 
 import java.util.HashMap
 
@@ -99,7 +99,7 @@ object ShopRepository {
         // The request is flattened to a map so its fields become top-level JSON keys rather than a
         // nested object.
         return RxHttp.postJson("/front/front/login/getPayInfo")
-            .addAll(request.toHashMap())
+            .addAll(request.toFieldMap())
             .toResponse()
     }
 
@@ -117,7 +117,7 @@ object ShopRepository {
     /**
      * 订单  待付款
      */
-    fun obligation(map: HashMap<String, String>): Await<ObligationBean> {
+    fun obligation(map: Map<String, String?>): Await<ObligationBean> {
         return RxHttp.postJson("/front/front/order/obligation")
             .addAll(map)
             .toResponse()

@@ -12,12 +12,12 @@ import org.greenrobot.eventbus.EventBus
 class AddAddressViewModel : BaseViewModel() {
     fun saveAddress(bean: AddressEntity, isSelectMode: Boolean, activity: Activity) {
         rxHttpRequest {
-            requestBlock {
+            requestBlock = {
                 // An empty id means the address is new, so it is created, not updated.
                 if (bean.id.isNullOrEmpty()) {
-                    ShopRepository.instance.saveAddress(bean.toFieldMap()).await()
+                    ShopRepository.saveAddress(bean.toFieldMap()).await()
                 } else {
-                    ShopRepository.instance.updateAddress(bean.toFieldMap()).await()
+                    ShopRepository.updateAddress(bean.toFieldMap()).await()
                 }
                 // Outside select mode, listeners only need to refresh, so no address is sent.
                 if (!isSelectMode) {
@@ -28,7 +28,7 @@ class AddAddressViewModel : BaseViewModel() {
                     activity.finish()
                 } else {
                     // A newly added address has no id yet, so take the first one from the refreshed list
-                    val addressList = ShopRepository.instance.addressList.await()
+                    val addressList = ShopRepository.getAddressList().await()
                     // With an empty list the screen still closes, but no event is posted.
                     if (addressList.isNotEmpty()) {
                         EventBus.getDefault().post(UpdateAddressEvent(addressList[0]))
@@ -36,7 +36,7 @@ class AddAddressViewModel : BaseViewModel() {
                     activity.finish()
                 }
             }
-            showLoadingDialog()
+            retryCount = 1
         }
     }
 }

@@ -20,7 +20,7 @@ class AddressListViewModel : BaseViewModel() {
 
     fun deleteAddress(mAdapter: AddressListAdapter,position: Int) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 val addressEntity = mAdapter.getItem(position)
                 // A null id throws here, before any delete request is sent.
                 val id = addressEntity.id!!
@@ -37,7 +37,7 @@ class AddressListViewModel : BaseViewModel() {
 
     fun getAddressList() {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 addresses.value = ShopRepository.getAddressList().await()
             }
         }

@@ -25,7 +25,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
      */
     private fun getAddressList() {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 addressList.value = ShopRepository.getAddressList().await()
             }
         }
@@ -33,7 +33,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
 
     fun getGoods(groupId: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 goodsInfo.value = ShopRepository.getGoods(groupId).await()
             }
         }
@@ -46,7 +46,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
         activity: ConfirmOrderActivity
     ) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // Values may be null, since orderNo is nullable.
                 val map: MutableMap<String, String?> = HashMap()
                 map["orderId"] = request.orderId

@@ -34,7 +34,7 @@ class OrderDetailViewModel : BaseViewModel() {
                 val params = HashMap<String, Any>()
                 params["current"] = 1
                 goodsListLiveData.value =
-                    ShopRepository.instance.getGoodsList(params).await()
+                    ShopRepository.getGoodsList(params).await()
             }
         }
     }
@@ -45,7 +45,7 @@ class OrderDetailViewModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 orderLiveData.value =
-                    ShopRepository.instance.getOrder(orderId, orderNo).await()
+                    ShopRepository.getOrder(orderId, orderNo).await()
             }
         }
     }
@@ -56,7 +56,7 @@ class OrderDetailViewModel : BaseViewModel() {
             // Unlike updateOrderStatus, this neither reloads orderLiveData nor posts
             // RefreshOrderEvent.
             requestBlock = {
-                ShopRepository.instance.cancelOrder(no).await()
+                ShopRepository.cancelOrder(no).await()
             }
         }
     }
@@ -68,8 +68,8 @@ class OrderDetailViewModel : BaseViewModel() {
             // Reloads with the orderId and orderNo stored by getData, not with no, so getData must
             // run first. The event is posted only after both awaits return.
             requestBlock = {
-                ShopRepository.instance.updateOrderStatus(no, "4").await()
-                orderLiveData.value = ShopRepository.instance.getOrder(orderId,orderNo).await()
+                ShopRepository.updateOrderStatus(no, "4").await()
+                orderLiveData.value = ShopRepository.getOrder(orderId,orderNo).await()
                 EventBus.getDefault().post(RefreshOrderEvent())
             }
         }

@@ -17,30 +17,26 @@ class OrderListViewModel:BaseViewModel() {
      * records field becomes an empty page.
      */
     val pagingFlow = createPagingFlow {
-        ShopRepository.getOrderList(it,orderStatus,keyword).await().records ?: arrayListOf<OrderBean>()
+        ShopRepository.getOrderList(it,keyword,orderStatus).await().records ?: arrayListOf<OrderBean>()
     }
 
     fun goCancel(no:String){
         rxHttpRequest {
-            request(
-                requestBlock={
-                    ShopRepository.cancelOrder(no).await()
-                }
-            )
-            loadingType = 1
+            requestBlock={
+                ShopRepository.cancelOrder(no).await()
+            }
+            retryCount = 1
         }
     }
     fun updateOrderStatus(no:String){
         rxHttpRequest {
             // The refresh event is posted only after the status update call has returned. goCancel
             // posts no such event.
-            request(
-                requestBlock={
-                    ShopRepository.updateOrderStatus(no,"4").await()
-                    EventBus.getDefault().post(RefreshOrderEvent())
-                }
-            )
-            loadingType = 1
+            requestBlock={
+                ShopRepository.updateOrderStatus(no,"4").await()
+                EventBus.getDefault().post(RefreshOrderEvent())
+            }
+            retryCount = 1
         }
     }
 }

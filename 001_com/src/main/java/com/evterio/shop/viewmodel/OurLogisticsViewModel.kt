@@ -7,15 +7,15 @@ import com.evterio.shop.bean.LogisticsBean
 import com.evterio.shop.repository.ShopRepository
 
 class OurLogisticsViewModel:BaseViewModel() {
-    val trajectory = MutableLiveData<List<LogisticsBean>>()
+    val trajectory = MutableLiveData<MutableList<LogisticsBean>>()
 
     fun trajectoryQuery(orderNo:String?,expressCompany:String?,expressNo:String?){
         rxHttpRequest {
             // Each query replaces the whole list, publishing a new mutable copy of the returned
             // trajectory.
-            request(requestBlock = {
+            requestBlock = {
                 trajectory.value = ShopRepository.trajectoryQuery(orderNo,expressCompany,expressNo).await().toMutableList()
-            })
+            }
         }
     }
 }

@@ -22,18 +22,18 @@ class PayViewModel : BaseViewModel() {
     fun getCoachCourseById(timeId: String){
         rxHttpRequest {
             requestBlock = {
-                courseInfo.value = ShopRepository.instance.getCoachCourseById(timeId).await()
+                courseInfo.value = ShopRepository.getCoachCourseById(timeId).await()
             }
-            loadingType = 1
+            retryCount = 1
         }
     }
 
     fun getPayInfo(request: GetOrderInfoRequest) {
         rxHttpRequest {
             requestBlock = {
-                orderInfo.value = ShopRepository.instance.getPayInfo(request).await()
+                orderInfo.value = ShopRepository.getPayInfo(request).await()
             }
-            loadingType = 1
+            retryCount = 1
         }
     }
 
@@ -44,10 +44,10 @@ class PayViewModel : BaseViewModel() {
             requestBlock = {
                 val map = HashMap<String, Any>()
                 map["coachTimeId"] = coachTimeId
-                map["userId"] = LoginManager.getUserId()!!
+                map["userId"] = LoginManager.userId!!
                 map["paymentType"] = paymentType
                 map["platform"] = "android"
-                when (val result = CoachRepository.instance.orderTime(map).await()) {
+                when (val result = CoachRepository.orderTime(map).await()) {
                     is String -> {
                         // Only a String result is posted; any other result type leaves orderResult
                         // unchanged, so observers see nothing for it.
@@ -55,7 +55,7 @@ class PayViewModel : BaseViewModel() {
                     }
                 }
             }
-            loadingType = 1
+            retryCount = 1
         }
     }
 }

@@ -15,7 +15,7 @@ class ShopDetailViewModel : BaseViewModel() {
         // PayViewModel calls.
         rxHttpRequest {
             requestBlock = {
-                goodsInfo.value = ShopRepository.instance.getGoods(groupId).await()
+                goodsInfo.value = ShopRepository.getGoods(groupId).await()
             }
         }
     }

@@ -15,6 +15,6 @@ class ShopListViewModel : BaseViewModel() {
         map["current"] = it
         // A null records list becomes an empty list, so a page without records yields no items
         // instead of null.
-        ShopRepository.instance.getGoodsList(map).await().records ?: arrayListOf()
+        ShopRepository.getGoodsList(map).await().records ?: arrayListOf()
     }
 }
