@@ -3,7 +3,8 @@
 // read). Every answer is the app's envelope {code:"U0001", message, data}; a failure carries another code
 // (U8001 = not logged in). Reads filter and page by the request's parameters, writes change what later reads
 // return, login hands out a token that the requests needing a user check in the Authorization header.
-// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, ShopPaths.
+// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, ShopPaths, LivePaths
+// (which books coach sessions through ShopPaths' orders).
 package backend;
 
 import com.google.gson.Gson;
@@ -123,7 +124,7 @@ public final class BackendServer {
             seed.getAsJsonObject("pages").entrySet().forEach(e -> server.pages.put(e.getKey(), e.getValue().getAsJsonObject()));
             LoginPaths.register(server);
             DynamicPaths.register(server);
-            ShopPaths.register(server);
+            LivePaths.register(server, ShopPaths.register(server));
             server.http.createContext("/", server::serve);
             server.http.createContext("/files/", BackendServer::serveFile);
             server.http.setExecutor(Executors.newCachedThreadPool());

@@ -45,11 +45,14 @@ public final class DynamicPaths {
         server.handle("/front/front/user/getUserRecommendTrain", call -> BackendServer.page(list(seed, "plans"), call));
         server.handle("/front/front/user/getUserSeriesCourseList", call -> BackendServer.page(list(seed, "series"), call));
         server.handle("/front/front/live/getLiveIngList", call -> BackendServer.page(list(seed, "lives"), call));
-        // typeList: the coach categories asked for (the instructor floor's chip), all when absent.
+        // typeList: the coach categories asked for (the instructor floor's chip), all when absent or empty; sex
+        // (1 men, 2 women) when given.
         server.handle("/front/front/live/getCoachList", call -> {
             JsonArray types = call.body().has("typeList") && call.body().get("typeList").isJsonArray()
                     ? call.body().getAsJsonArray("typeList") : null;
-            return BackendServer.page(filter(coaches, c -> types == null || types.contains(c.get("type"))), call);
+            String sex = call.param("sex") == null ? "" : call.param("sex");
+            return BackendServer.page(filter(coaches, c -> (types == null || types.size() == 0 || types.contains(c.get("type")))
+                    && (sex.isEmpty() || sex.equals(BackendServer.str(c, "sex")))), call);
         });
         server.handle("/front/front/train/getFilterCourseList", call -> BackendServer.page(courses, call));
         // type 0: actions, 1: courses, whose name contains the keyword.

@@ -1,7 +1,8 @@
 // Stand-in for the backend's shop paths (not served), part of BackendServer: goods, orders, delivery tracks,
-// shipping addresses, coach-session prices and bookings, seeded from shop.json beside this file. Orders are
-// created unpaid and stay unpaid: the pay-info paths hand out the order's pay parameters only, and nothing
-// here marks an order paid (an unpaid order is cancelled once its 30 minutes to pay have run out).
+// shipping addresses and the orders of coach sessions that LivePaths books (sessionOrder), seeded from shop.json
+// beside this file. Orders are created unpaid and stay unpaid: the pay-info paths hand out the order's pay
+// parameters only, and nothing here marks an order paid (an unpaid order is cancelled once its 30 minutes to
+// pay have run out).
 // For the map stand-in (AMap search is not served): a small list of places, searched by keyword, city and
 // distance, and a reverse geocode by the nearest place (/map/poi/search, /map/regeocode).
 package backend;
@@ -41,7 +42,6 @@ public final class ShopPaths {
 
     private final Map<String, JsonObject> goods = new LinkedHashMap<>();
     private final Map<String, JsonObject> courseGoods = new LinkedHashMap<>();
-    private final Map<String, JsonObject> coachTimes = new LinkedHashMap<>();
     private final List<JsonObject> addresses = new ArrayList<>();
     /** Newest first. */
     private final List<JsonObject> orders = new ArrayList<>();
@@ -52,7 +52,6 @@ public final class ShopPaths {
     private ShopPaths(JsonObject seed) {
         seed.getAsJsonArray("goods").forEach(g -> goods.put(BackendServer.str(g.getAsJsonObject(), "id"), g.getAsJsonObject()));
         seed.getAsJsonArray("courseGoods").forEach(g -> courseGoods.put(BackendServer.str(g.getAsJsonObject(), "id"), g.getAsJsonObject()));
-        seed.getAsJsonArray("coachTimes").forEach(t -> coachTimes.put(BackendServer.str(t.getAsJsonObject(), "timeId"), t.getAsJsonObject()));
         seed.getAsJsonArray("addresses").forEach(a -> addresses.add(a.getAsJsonObject()));
         seed.getAsJsonArray("places").forEach(p -> places.add(p.getAsJsonObject()));
         trajectories = seed.getAsJsonObject("trajectories");
@@ -87,7 +86,8 @@ public final class ShopPaths {
         orders.sort(Comparator.comparing((JsonObject o) -> BackendServer.str(o, "createDate")).reversed());
     }
 
-    public static void register(BackendServer server) {
+    /** Registers the shop's paths; LivePaths books coach sessions through the returned instance. */
+    public static ShopPaths register(BackendServer server) {
         ShopPaths p = new ShopPaths(BackendServer.readSeed("shop.json"));
         // Goods: GoodsDto rows paged by current; GoodsInfoDto by goodsId.
         server.handle("/front/front/goods/getGoodsList", call -> BackendServer.page(p.goodsRows(), call));
@@ -108,14 +108,9 @@ public final class ShopPaths {
         server.handle("/front/front/login/cancelOrder", p::cancel);
         server.handle("/front/front/order/updateOrderStatus", p::updateStatus);
         server.handle("/front/front/logistics/trajectoryQuery", p::trajectory);
-        server.handle("/front/front/live/getCoachCourseById", call -> {
-            JsonObject t = p.coachTimes.get(String.valueOf(call.param("timeId")));
-            if (t == null) throw new ApiError("U0002", "课程不存在");
-            return t;
-        });
-        server.handle("/front/front/live/orderTime", p::orderTime);
         server.handle("/map/poi/search", p::searchPlaces);
         server.handle("/map/regeocode", p::regeocode);
+        return p;
     }
 
     // ---- goods ----
@@ -391,14 +386,12 @@ public final class ShopPaths {
     }
 
     /**
-     * Books a coach session (coachTimeId): a free one is booked at once ("预约成功"); a priced one makes (or takes
-     * up) the user's unpaid order for it and answers the pay parameters for paymentType, as getPayInfo does.
+     * The user's order for coach session slot (a CourseBean: timeId, courseName, coachName, beginTime,
+     * picAttachUrl, coursePrice), for LivePaths' orderTime: a free one is done at once; a priced one makes (or
+     * takes up) the user's unpaid order for it, with the pay parameters for paymentType as getPayInfo gives.
      */
-    private Object orderTime(Call call) throws ApiError {
-        JsonObject user = call.requireUser();
-        String timeId = call.param("coachTimeId");
-        JsonObject slot = coachTimes.get(String.valueOf(timeId));
-        if (slot == null) throw new ApiError("U0002", "课程不存在");
+    JsonObject sessionOrder(JsonObject user, JsonObject slot, String payType) throws ApiError {
+        String timeId = BackendServer.str(slot, "timeId");
         JsonObject booked = null;
         for (JsonObject o : orders) {
             if (mine(o, user) && o.get("orderType").getAsInt() == SESSION && status(expireAnd(o)) != CANCELLED
@@ -407,7 +400,6 @@ public final class ShopPaths {
         }
         if (booked != null && status(booked) != UNPAID) throw new ApiError("U0002", "已预约该课程");
         BigDecimal price = slot.get("coursePrice").getAsBigDecimal();
-        String payType = call.param("paymentType");
         boolean free = price.signum() <= 0;
         if (!free && !"1".equals(payType) && !"2".equals(payType)) throw new ApiError("U0002", "请选择支付方式");
         JsonObject order = booked != null ? booked : newOrder(user, SESSION);
@@ -427,11 +419,24 @@ public final class ShopPaths {
             // Nothing to pay: the booking is done.
             order.addProperty("status", DONE);
             order.add("orderExpireTime", null);
-            return "预约成功";
+            return order;
         }
         order.addProperty("paymentType", payType);
         order.addProperty("appPayInfo", payParams(order));
-        return BackendServer.str(order, "appPayInfo");
+        return order;
+    }
+
+    /** Cancels the user's order for coach session timeId (LivePaths' cancelOrderTime); null when there is none. */
+    JsonObject cancelSession(JsonObject user, String timeId) {
+        for (JsonObject o : orders) {
+            if (mine(o, user) && o.get("orderType").getAsInt() == SESSION && status(expireAnd(o)) != CANCELLED
+                    && timeId.equals(BackendServer.str(o.getAsJsonArray("userOrderItemDtoList").get(0).getAsJsonObject(), "id"))) {
+                o.addProperty("status", CANCELLED);
+                o.add("appPayInfo", null);
+                return view(o);
+            }
+        }
+        return null;
     }
 
     private static JsonObject expireAnd(JsonObject order) {
