@@ -3,7 +3,7 @@
 // read). Every answer is the app's envelope {code:"U0001", message, data}; a failure carries another code
 // (U8001 = not logged in). Reads filter and page by the request's parameters, writes change what later reads
 // return, login hands out a token that the requests needing a user check in the Authorization header.
-// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, ShopPaths.
+// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, ShopPaths, MinePaths.
 package backend;
 
 import com.google.gson.Gson;
@@ -124,6 +124,7 @@ public final class BackendServer {
             LoginPaths.register(server);
             DynamicPaths.register(server);
             ShopPaths.register(server);
+            MinePaths.register(server);
             server.http.createContext("/", server::serve);
             server.http.createContext("/files/", BackendServer::serveFile);
             server.http.setExecutor(Executors.newCachedThreadPool());
