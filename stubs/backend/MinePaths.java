@@ -5,7 +5,8 @@
 // Seeded from mine.json beside this file; its dates are relative to the server's start (days/minutes ago, weeks
 // from this week's Monday, months from this month). Its pages (userCenter, modifyAvatar, MyCourse) join the
 // pages that getPageMessage serves, its profiles add to the seed users. Courses are pages.json's (same ids),
-// course prices shop.json's.
+// course prices shop.json's; the other people on leaderboards and the training groups' members are those of the
+// live seed (live.json) as seeded, and target ids are its targets'.
 package backend;
 
 import backend.BackendServer.ApiError;
