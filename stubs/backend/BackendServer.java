@@ -4,7 +4,7 @@
 // (U8001 = not logged in). Reads filter and page by the request's parameters, writes change what later reads
 // return, login hands out a token that the requests needing a user check in the Authorization header.
 // Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, CoursePaths, ShopPaths,
-// LivePaths (which books coach sessions through ShopPaths' orders).
+// LivePaths (which books coach sessions through ShopPaths' orders), MinePaths.
 package backend;
 
 import com.google.gson.Gson;
@@ -126,6 +126,7 @@ public final class BackendServer {
             DynamicPaths.register(server);
             CoursePaths.register(server);
             LivePaths.register(server, ShopPaths.register(server));
+            MinePaths.register(server);
             server.http.createContext("/", server::serve);
             server.http.createContext("/files/", BackendServer::serveFile);
             server.http.setExecutor(Executors.newCachedThreadPool());
