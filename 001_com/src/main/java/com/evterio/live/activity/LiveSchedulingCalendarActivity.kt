@@ -117,7 +117,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
 
         // Every emission of loaded, whatever its value, redraws the calendar cells.
         mViewModel.loaded.observe(this) { isLoaded ->
-            calendarAdapter?.refresh()
+            calendarAdapter?.notifyDataChanged()
         }
         // Later loads dereference userId with !!, so it has to be set before any of them run.
         userId = LoginManager.userId
@@ -188,12 +188,12 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
      */
     private fun initCalendarAdapter() {
         dateListener = object : OnSelectDateListener {
-            override fun onDateSelected(date: CalendarDate) {
+            override fun onSelectDate(date: CalendarDate) {
                 setSelectedDate(date)
             }
 
-            override fun onCalendarPageChanged(position: Int) {
-                mDataBind.calendarView.changePage(position)
+            override fun onSelectOtherMonth(offset: Int) {
+                mDataBind.calendarView.selectOtherMonth(offset)
             }
         }
 
@@ -262,7 +262,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
-        mDataBind.calendarView.setCurrentItem(MonthPager.CURRENT_INDEX)
+        mDataBind.calendarView.setCurrentItem(MonthPager.CURRENT_DAY_INDEX)
 
         // Deferred to a later main-thread pass so the label reads the page the pager shows after
         // setCurrentItem, not the one before it settles.
@@ -291,7 +291,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
     private fun resetToToday() {
         // 恢复成今天
         val today = CalendarDate()  // 获取今天的日期
-        calendarAdapter?.resetSelectedDate(today)  // 恢复到本周/月
+        calendarAdapter?.setSelectedDate(today)  // 恢复到本周/月
         setSelectedDate(today)  // 更新选中的日期
     }
 
@@ -348,7 +348,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
 
-                calendarAdapter!!.showDate(calendarDate) // 更新日历
+                calendarAdapter!!.jumpToDate(calendarDate) // 更新日历
                 // Overwrites the label just set from dateFormat with the seed date of the page the
                 // calendar now shows.
                 updateTimeLabel(mDataBind.calendarView.currentItem)

@@ -75,19 +75,17 @@ public class CustomDayView extends DayView {
     }
 
     @Override
-    public IDayRenderer a() {
-        // typeKey is not passed on, so with type 1 a view made here takes the last branch of
-        // updateDot.
-        return new CustomDayView(b, c, type);
+    public IDayRenderer copy() {
+        return new CustomDayView(getContext(), layoutResource, type, typeKey);
     }
 
     @Override
-    public void b() {
-        updateDateText(a.a());
-        updateTextColor(a.d());
-        updateMarker(a.a(), a.d());
-        updateDot(a.a());
-        super.b();
+    public void refreshContent() {
+        updateDateText(day.getDate());
+        updateTextColor(day.getState());
+        updateMarker(day.getDate(), day.getState());
+        updateDot(day.getDate());
+        super.refreshContent();
 
     }
 
@@ -101,24 +99,23 @@ public class CustomDayView extends DayView {
         dotView.setVisibility(View.GONE);
 
         if (type == 0){
-            if (Utils.g().contains(calendarDate.toString())){
+            if (Utils.getMarkedDates().contains(calendarDate.toString())){
                 dotView.setVisibility(View.VISIBLE);
             }
         }
 
         if (type == 1){
-            // typeKey "0" uses Utils.j(), "2" uses Utils.l(), and anything else, null included,
-            // uses Utils.k().
+            // typeKey "0", "2" and anything else, null included, each read their own list.
             if ("0".equals(typeKey)){
-                if (Utils.j().contains(calendarDate.toString())){
+                if (Utils.getTimeList("0").contains(calendarDate.toString())){
                     dotView.setVisibility(View.VISIBLE);
                 }
             }else if ("2".equals(typeKey)){
-                if (Utils.l().contains(calendarDate.toString())){
+                if (Utils.getTimeList("2").contains(calendarDate.toString())){
                     dotView.setVisibility(View.VISIBLE);
                 }
             }else {
-                if (Utils.k().contains(calendarDate.toString())){
+                if (Utils.getTimeList(typeKey).contains(calendarDate.toString())){
                     dotView.setVisibility(View.VISIBLE);
                 }
             }
@@ -132,7 +129,7 @@ public class CustomDayView extends DayView {
          * 数量标记
          */
 
-        if (Utils.r().containsKey(date.toString())){
+        if (Utils.getMarkData().containsKey(date.toString())){
 
             makerImage.setVisibility(View.VISIBLE);
 
@@ -173,7 +170,7 @@ public class CustomDayView extends DayView {
         StringBuilder dateStringBuilder = new StringBuilder();
         // A null date leaves the previous text in place.
         if (date != null){
-            dateStringBuilder.append(date.c);
+            dateStringBuilder.append(date.getDay());
             dateText.setText(dateStringBuilder);
         }
     }

@@ -135,7 +135,7 @@ class LiveCalendarActivity : BaseActivity<LiveCalendarViewModel, LiveActivityCal
 
     private fun selectToday() {
         val date = CalendarDate()
-        calendarAdapter?.notifyDataChanged(date)
+        calendarAdapter?.setSelectedDate(date)
         updateDate(date)
     }
 
