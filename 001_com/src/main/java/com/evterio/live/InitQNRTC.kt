@@ -19,8 +19,8 @@ class InitQNRTC : InitTask {
         QNRTCEnv.init(getAppContext())
         ImagePicker.getInstance().apply {
             setImageLoader(GlideImageLoader())//设置图片加载器
-            P(true)
-            C(false)
+            setMultiMode(true)
+            setCrop(false)
         }
     }
 

@@ -194,7 +194,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
                     limitDecimalInput(s, mDataBind.etPrice)
             }
         })
-        ImagePicker.getInstance().N(1)
+        ImagePicker.getInstance().setSelectLimit(1)
     }
 
     /**
@@ -420,7 +420,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
 
     override fun onDestroy() {
         super.onDestroy()
-        ImagePicker.getInstance().N(9)
+        ImagePicker.getInstance().setSelectLimit(9)
     }
 
     // 全局事件

@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lzy.imagepicker.loader.ImageLoader
 
 class GlideImageLoader : ImageLoader {
-    override fun a0() {
+    override fun clearMemoryCache() {
 
     }
 
     /**
      * The width and height arguments are ignored, and a null argument means nothing is loaded.
      */
-    override fun W(activity: Activity?, path: String?, imageView: ImageView?, width: Int, height: Int) {
+    override fun displayImage(activity: Activity?, path: String?, imageView: ImageView?, width: Int, height: Int) {
         if (activity != null && imageView != null && path != null) {
             Glide.with(activity)
                     .load(path)
@@ -29,7 +29,7 @@ class GlideImageLoader : ImageLoader {
      * This does the same load as the overload above; the width and height arguments are unused
      * here too.
      */
-    override fun w(activity: Activity?, path: String?, imageView: ImageView?, width: Int, height: Int) {
+    override fun displayImagePreview(activity: Activity?, path: String?, imageView: ImageView?, width: Int, height: Int) {
         if (activity != null && imageView != null && path != null) {
             Glide.with(activity)
                     .load(path)
