@@ -27,9 +27,9 @@ class OrderListActivity : BaseActivity<OrderListViewModel, ShopActivityOrderList
         )
 
         mDataBind.viewPager.adapter = MyPagerAdapter(supportFragmentManager, tabs, fragments)
-        // This keeps two pages on each side alive, so switching nearby tabs does not recreate
-        // them.
-        mDataBind.viewPager.offscreenPageLimit = 2
+        // Keeps all five tabs alive: the search below goes to every fragment, and one not yet
+        // created has no view model to take the keyword (with 2, a search from the first tab failed).
+        mDataBind.viewPager.offscreenPageLimit = 4
         mDataBind.tabLayout.setupWithViewPager(mDataBind.viewPager)
         // The query goes to all five fragments, including those not yet shown, so every tab
         // filters alike.
