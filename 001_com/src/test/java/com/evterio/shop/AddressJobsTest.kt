@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
@@ -49,30 +48,39 @@ class AddressJobsTest : ShopScreens() {
     }
 
     @Test
-    fun s11_addAnAddressWithItsPlaceFromTheMap() {
+    fun s11_anOrderWithoutAddressGetsANewOnePickedOnTheMap() {
+        loginAs("13800000003", "hello888")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val add = open(AddAddressActivity::class.java)
+        val confirm = open(ConfirmOrderActivity::class.java, "goodsId" to "g2")
+        waitFor { confirm.mDataBind.tvChooseAddress.text.toString().ifEmpty { null } }
+        confirm.click("请选择收货地址")
+        val add = open<AddAddressActivity>(nextStarted())
         add.mDataBind.tvSubmit.performClick()
         assertEquals("请输入姓名", toast())
         add.mDataBind.tvAddress.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val map = nextStarted()
+        val mapIntent = nextStarted()
         assertEquals(true, SpUtils.getMmkv()!!.decodeBool("MapPrivacy", false))
-        assertEquals(MapActivity::class.java.name, map.component!!.className)
-        val picked = AddressEntity().apply { province = "北京市"; city = "北京市"; region = "朝阳区"; detailAddress = "三里屯路19号"; latitude = 39.9338; longitude = 116.4539 }
-        shadowOf(add).receiveResult(map, Activity.RESULT_OK, Intent().putExtra("data", picked))
+        val map = open<MapActivity>(mapIntent)
+        map.mDataBind.etAddress.setText("三里屯")
+        map.mDataBind.tvCommit.performClick()
+        map.mDataBind.rvSearch.rows(1)[0].performClick()
+        shadowOf(add).receiveResult(mapIntent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
         assertEquals("北京市北京市朝阳区三里屯路19号", add.mDataBind.tvAddress.text.toString())
         add.mDataBind.etName.setText("王先生")
         add.mDataBind.etPhone.setText("13900000000")
         add.mDataBind.etDetail.setText("1号楼")
         add.mDataBind.tvSubmit.performClick()
-        val saved = waitFor { addresses().firstOrNull { it.name == "王先生" } }
-        assertEquals(listOf("三里屯路19号", "1号楼", "13900000000"), listOf(saved.detailAddress, saved.roomNo, saved.phone))
-        assertTrue(add.finished())
+        assertTrue(waitFor { add.isFinishing.takeIf { it } })
+        assertEquals("王先生", waitFor { confirm.mDataBind.tvAddressName.text.toString().ifEmpty { null } })
+        assertEquals(listOf("100027", "1号楼"), addresses().single().let { listOf(it.postCode, it.roomNo) })
+        org.robolectric.shadows.ShadowToast.reset()
+        confirm.mDataBind.tvSubmit.performClick()
+        assertUnpaid()
     }
 
     @Test
-    fun s12_mapListsNearbyPlacesAndReturnsTheSearchedOne() {
+    fun s12_mapListsThePlacesNearTheFixNearestFirst() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -86,9 +94,7 @@ class AddressJobsTest : ShopScreens() {
         assertEquals(39.9440, SpUtils.getData("lastLatitude", 0.0)!!, 1e-9)
         map.mDataBind.tvCommit.performClick()
         assertEquals("请输入搜索位置", toast())
-        map.mDataBind.etAddress.setText("三里屯")
-        map.mDataBind.tvCommit.performClick()
-        map.mDataBind.rvSearch.rows(1)[0].performClick()
+        nearby[1].performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(map).resultCode)
         val place = shadowOf(map).resultIntent.getSerializableExtra("data") as AddressEntity
         assertEquals(listOf("北京市", "北京市", "朝阳区", "三里屯路19号", "100027"),

@@ -49,7 +49,7 @@ class GoodsJobsTest : ShopScreens() {
         assertEquals(listOf("林小姐", "￥89.00", "￥0.00", "¥89.00"),
             with(confirm.mDataBind) { listOf(tvAddressName, tvTotal, tvFee, tvTotalMoney).map { it.text.toString() } })
         confirm.mDataBind.tvSubmit.performClick()
-        assertEquals("支付失败: 重复请求", toast())
+        assertUnpaid()
         val unpaid = runBlocking { ShopRepository.getOrderList(1, "", "1").await().records!! }
         assertEquals(3, unpaid.size)
         assertTrue(unpaid.any { it.id == confirm.mViewModel.orderBean.value!!.id && it.userReceiveAddress!!.id == "a2" })
@@ -84,7 +84,7 @@ class GoodsJobsTest : ShopScreens() {
         waitFor { pay.mViewModel.courseInfo.value }
         assertEquals("￥29.90" to "确认支付 ￥29.90", pay.mDataBind.tvMoney.text.toString() to pay.mDataBind.tvSubmit.text.toString())
         pay.mDataBind.tvSubmit.performClick()
-        assertEquals("支付失败: 重复请求", toast())
+        assertUnpaid()
     }
 
     @Test
@@ -95,7 +95,7 @@ class GoodsJobsTest : ShopScreens() {
         assertEquals("3" to "c2", request.orderType to request.goodsRequestList!![0].goodsId)
         val pay = open<PayActivity>(intent)
         pay.mDataBind.tvSubmit.performClick()
-        assertEquals("支付失败: 重复请求", toast())
+        assertUnpaid()
         assertEquals(1, runBlocking { ShopRepository.getOrderList(1, "核心力量", "1").await().records!!.size })
     }
 

@@ -36,5 +36,8 @@ abstract class ShopScreens : LoginScreens() {
     /** The activity class the app starts next. */
     fun nextScreen(): String = nextStarted().component!!.className
 
+    /** The toast of a payment that ended unpaid (the served Alipay SDK answers without a wallet app). */
+    fun assertUnpaid() = toast().let { org.junit.Assert.assertTrue(it, it == "您未完成付款" || it.startsWith("支付失败")) }
+
     fun Activity.finished() = isFinishing.also { shadowOf(android.os.Looper.getMainLooper()).idle() }
 }
