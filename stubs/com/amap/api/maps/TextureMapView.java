@@ -61,11 +61,15 @@ public class TextureMapView extends FrameLayout {
             paint.setColor(Color.rgb(0x33, 0x88, 0xFF));
             canvas.drawText(String.format(Locale.US, "● %.5f, %.5f", me.getLatitude(), me.getLongitude()), 8 * d, 32 * d, paint);
         }
+        // Web-map scale: 256 px for 360 degrees at zoom 0, doubling with each zoom level (no projection).
+        double perDegree = 256 * Math.pow(2, map.getCameraPosition().zoom) / 360 * d;
         for (Marker marker : map.getMarkers()) {
+            float x = cx + (float) ((marker.getPosition().longitude - map.getCameraPosition().target.longitude) * perDegree);
+            float y = cy - (float) ((marker.getPosition().latitude - map.getCameraPosition().target.latitude) * perDegree);
             paint.setColor(Color.rgb(0xCD, 0x50, 0x64));
-            canvas.drawCircle(cx, cy, 6 * d, paint);
+            canvas.drawCircle(x, y, 6 * d, paint);
             if (marker.isInfoWindowShown() && marker.getTitle() != null) {
-                canvas.drawText(marker.getTitle(), cx - paint.measureText(marker.getTitle()) / 2, cy - 12 * d, paint);
+                canvas.drawText(marker.getTitle(), x - paint.measureText(marker.getTitle()) / 2, y - 12 * d, paint);
             }
         }
     }

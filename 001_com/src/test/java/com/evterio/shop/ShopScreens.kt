@@ -37,7 +37,7 @@ abstract class ShopScreens : LoginScreens() {
     fun nextScreen(): String = nextStarted().component!!.className
 
     /** The toast of a payment that ended unpaid (the served Alipay SDK answers without a wallet app). */
-    fun assertUnpaid() = toast().let { org.junit.Assert.assertTrue(it, it == "您未完成付款" || it.startsWith("支付失败")) }
+    fun assertUnpaid() = toast().let { org.junit.Assert.assertTrue(it, it == "您未完成付款" || it.orEmpty().startsWith("支付失败")) }
 
     fun Activity.finished() = isFinishing.also { shadowOf(android.os.Looper.getMainLooper()).idle() }
 }
