@@ -2,6 +2,7 @@ package com.evterio.shop
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evterio.common.manager.RouteManager
+import com.evterio.common.route.DynamicRouteManager
 import com.evterio.shop.activity.ConfirmOrderActivity
 import com.evterio.shop.activity.PayActivity
 import com.evterio.shop.activity.PayResultActivity
@@ -79,7 +80,7 @@ class GoodsJobsTest : ShopScreens() {
 
     @Test
     fun s5_coachBookingShowsThePriceAndEndsUnpaid() {
-        RouteManager.router("/shop/activity/PayActivity", "timeId", "t1")
+        DynamicRouteManager.instance!!.route("quinnoid://quinnoid.com/shop/activity/PayActivity?timeId=t1", null)
         val pay = open<PayActivity>(nextStarted())
         waitFor { pay.mViewModel.courseInfo.value }
         assertEquals("￥29.90" to "确认支付 ￥29.90", pay.mDataBind.tvMoney.text.toString() to pay.mDataBind.tvSubmit.text.toString())

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.evterio.common.manager.RouteManager
+import com.evterio.common.route.DynamicRouteManager
 import com.evterio.shop.activity.OrderDetailActivity
 import com.evterio.shop.activity.OrderListActivity
 import com.evterio.shop.activity.OurLogisticsActivity
@@ -34,7 +34,8 @@ class OrderJobsTest : ShopScreens() {
 
     @Test
     fun s6_tabsListTheirStatusAndEachStatusItsButtons() {
-        RouteManager.router("/shop/activity/OrderListActivity")
+        // As a server link (mine menu, floors) through the shop group's table, ARouteManager$$shop.
+        DynamicRouteManager.instance!!.route("quinnoid://quinnoid.com/shop/activity/OrderListActivity", null)
         val list = open<OrderListActivity>(nextStarted())
         val all = list.tab(0).rows(8)
         assertEquals(listOf("待付款", "待付款", "待收货", "已发货", "已完成", "已取消", "已退款", "已完成"),
