@@ -11,8 +11,8 @@ class ShopDetailViewModel : BaseViewModel() {
     val goodsInfo = MutableLiveData<GoodsInfoDto>()
 
     fun getGoods(groupId: String) {
-        // No loadingType is set here, so this request uses the rxHttpRequest default, unlike the
-        // PayViewModel calls.
+        // No retryCount (the loading type) is set here, so this request uses the rxHttpRequest
+        // default, unlike the PayViewModel calls.
         rxHttpRequest {
             requestBlock = {
                 goodsInfo.value = ShopRepository.getGoods(groupId).await()
