@@ -1,0 +1,85 @@
+package com.evterio.course
+
+import android.view.View
+import com.evterio.course.activity.CourseDetailActivity
+import com.evterio.course.activity.CourseTrainActivity
+import com.evterio.course.activity.CourseTrainResultActivity
+import com.evterio.course.bean.CourseNodeBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** C6: the guided workout moves through its nodes, rests and end screen as the player reports progress. */
+@RunWith(RobolectricTestRunner::class)
+class CourseTrainTest : CourseScreens() {
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this) as T
+
+    private fun start(): CourseTrainActivity {
+        val detail = route<CourseDetailActivity>("/gym/activity/CourseDetailActivity", "courseId" to "c1")
+        waitFor { detail.mDataBind.recycleBlock.adapter }
+        detail.mDataBind.btnStart.performClick()
+        return open(nextStarted())
+    }
+
+    @Test
+    fun playOrderRepeatsEachBlockAimSetNumTimesAndRestsBetweenSets() {
+        val train = start()
+        val order = train.field<List<CourseNodeBean>>("nodeList2")
+        // 热身 ×1 (head, 2 actions), 燃脂 ×3 (head, 2 actions), 放松 ×1 (head, 1 action)
+        assertEquals(listOf("热身", "开合跳", "登山跑") + List(3) { listOf("燃脂", "深蹲", "卷腹") }.flatten() + listOf("放松", "婴儿式"),
+            order.map { it.nodeName })
+        assertEquals(listOf(false, false, true, true), order.filter { it.nodeName == "燃脂" || it.nodeName == "热身" }.map { it.needRest })
+    }
+
+    @Test
+    fun c6WorkoutMovesThroughNodesRestsAndEndsOnTheResultScreen() {
+        val train = start()
+        val player = train.mDataBind.videoPlayer
+        // The player reports that it plays (MediaAli: AutoPlayStart), then its progress, one report per 200 ms.
+        fun playing() { player.onStatePlaying(); player.cancelProgressTimer() }
+        fun second(ms: Long) = repeat(5) { player.onProgress(0, ms, 900_000) }
+        fun current() = train.field<CourseNodeBean?>("currentNode")
+        playing()
+        second(0)
+        assertEquals("热身", train.mDataBind.tvNextName.text.toString())
+        var moves = 0
+        while (train.mDataBind.llReset.visibility != View.VISIBLE) {
+            second(current()!!.nodeEndTotalSeconds * 1000)
+            check(++moves < 20) { "no rest" }
+        }
+        assertEquals("深蹲", current()!!.nodeName) // the rest comes before the second set's first action
+        assertEquals(6, player.state) // paused while resting
+        val left = train.mDataBind.tvPro.text.toString().toInt()
+        assertTrue(left in 14..15) // countdownLength 15, counted down as the seconds pass
+        train.mDataBind.tvAdd.performClick()
+        assertEquals("已加时", train.mDataBind.tvAdd.text.toString())
+        assertFalse(train.mDataBind.tvAdd.isClickable) // "+20s" once
+        player.cancelProgressTimer()
+        second(current()!!.nodeBeginTotalSeconds * 1000)
+        assertEquals("${left + 20 - 1}", train.mDataBind.tvPro.text.toString())
+        train.mDataBind.tvNext.performClick() // skip
+        player.cancelProgressTimer()
+        assertEquals(View.INVISIBLE, train.mDataBind.llReset.visibility)
+        assertEquals(5, player.state)
+
+        player.onCompletion() // the player reports the end of the video
+        val result = open<CourseTrainResultActivity>(nextStarted())
+        assertEquals("燃脂入门", result.mDataBind.tvName.text.toString())
+        assert(train.isFinishing)
+    }
+
+    @Test
+    fun closingAsksFirst() {
+        val train = start()
+        train.mDataBind.vwClose.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertFalse(train.isFinishing)
+        dialog.window!!.decorView.text("关闭课程").performClick()
+        assertTrue(train.isFinishing)
+    }
+}
