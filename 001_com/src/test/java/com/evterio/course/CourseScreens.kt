@@ -52,6 +52,7 @@ abstract class CourseScreens {
     fun <T : Activity> open(intent: Intent): T =
         @Suppress("UNCHECKED_CAST")
         (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get())
+            .also { shadowOf(Looper.getMainLooper()).idle() } // the bindings attach their listeners on the next frame
 
     /** Opens a route as the app does (ARouter builds the intent) and the screen it starts. */
     fun <T : Activity> route(path: String, vararg params: Pair<String, String>): T {

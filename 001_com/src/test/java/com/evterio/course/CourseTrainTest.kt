@@ -36,22 +36,34 @@ class CourseTrainTest : CourseScreens() {
         assertEquals(listOf(false, false, true, true), order.filter { it.nodeName == "燃脂" || it.nodeName == "热身" }.map { it.needRest })
     }
 
+    /** The player reports that it plays (MediaAli: AutoPlayStart); the test then reports its progress itself. */
+    private fun CourseTrainActivity.playing() = mDataBind.videoPlayer.run { onStatePlaying(); cancelProgressTimer() }
+
+    /** One second of progress reports at [ms], one report per 200 ms. */
+    private fun CourseTrainActivity.second(ms: Long) = repeat(5) { mDataBind.videoPlayer.onProgress(0, ms, 900_000) }
+
+    private fun CourseTrainActivity.current() = field<CourseNodeBean?>("currentNode")
+
+    /** Plays node after node until the first rest starts. */
+    private fun CourseTrainActivity.toFirstRest() {
+        playing()
+        second(0)
+        assertEquals("热身", mDataBind.tvNextName.text.toString())
+        var moves = 0
+        while (mDataBind.llReset.visibility != View.VISIBLE) {
+            second(current()!!.nodeEndTotalSeconds * 1000)
+            check(++moves < 20) { "no rest" }
+        }
+        mDataBind.videoPlayer.cancelProgressTimer() // pausing restarts the player's progress timer
+    }
+
     @Test
     fun c6WorkoutMovesThroughNodesRestsAndEndsOnTheResultScreen() {
         val train = start()
         val player = train.mDataBind.videoPlayer
-        // The player reports that it plays (MediaAli: AutoPlayStart), then its progress, one report per 200 ms.
-        fun playing() { player.onStatePlaying(); player.cancelProgressTimer() }
-        fun second(ms: Long) = repeat(5) { player.onProgress(0, ms, 900_000) }
-        fun current() = train.field<CourseNodeBean?>("currentNode")
-        playing()
-        second(0)
-        assertEquals("热身", train.mDataBind.tvNextName.text.toString())
-        var moves = 0
-        while (train.mDataBind.llReset.visibility != View.VISIBLE) {
-            second(current()!!.nodeEndTotalSeconds * 1000)
-            check(++moves < 20) { "no rest" }
-        }
+        fun current() = train.current()
+        fun second(ms: Long) = train.second(ms)
+        train.toFirstRest()
         assertEquals("深蹲", current()!!.nodeName) // the rest comes before the second set's first action
         assertEquals(6, player.state) // paused while resting
         val left = train.mDataBind.tvPro.text.toString().toInt()
@@ -59,7 +71,6 @@ class CourseTrainTest : CourseScreens() {
         train.mDataBind.tvAdd.performClick()
         assertEquals("已加时", train.mDataBind.tvAdd.text.toString())
         assertFalse(train.mDataBind.tvAdd.isClickable) // "+20s" once
-        player.cancelProgressTimer()
         second(current()!!.nodeBeginTotalSeconds * 1000)
         assertEquals("${left + 20 - 1}", train.mDataBind.tvPro.text.toString())
         train.mDataBind.tvNext.performClick() // skip
@@ -71,6 +82,20 @@ class CourseTrainTest : CourseScreens() {
         val result = open<CourseTrainResultActivity>(nextStarted())
         assertEquals("燃脂入门", result.mDataBind.tvName.text.toString())
         assert(train.isFinishing)
+    }
+
+    @Test
+    fun restCountsDownAndResumesTheVideo() {
+        val train = start()
+        train.toFirstRest()
+        var seconds = train.mDataBind.tvPro.text.toString().toInt()
+        while (train.mDataBind.llReset.visibility == View.VISIBLE) {
+            train.second(train.current()!!.nodeBeginTotalSeconds * 1000)
+            train.mDataBind.videoPlayer.cancelProgressTimer()
+            if (train.mDataBind.llReset.visibility == View.VISIBLE) assertEquals("${--seconds}", train.mDataBind.tvPro.text.toString())
+        }
+        assertEquals(0, seconds) // counted down to 0; the next second ends the rest
+        assertEquals(5, train.mDataBind.videoPlayer.state)
     }
 
     @Test

@@ -204,12 +204,15 @@ class DynamicPageTest {
     }
 
     @Test
-    fun searchFromTheCoursesTabClosesWithoutSearchPagesInTheBuild() {
+    fun searchFromTheCoursesTabOpensOnItsCoursesPage() {
         val home = home()
         home.findViewById<RecyclerView>(R.id.table_bar).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         home.mToolbar.baseRight.performClick()
         val intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("/course/search/fragment", intent.getStringExtra("search"))
-        assertTrue(Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get().isFinishing)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val tabs = search.findViewById<RecyclerView>(com.evterio.search.R.id.table_bar).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        assertEquals(listOf("动作", "课程"), tabs.data) // the shop's search page is not in the build
+        assertEquals(1, search.findViewById<androidx.viewpager2.widget.ViewPager2>(com.evterio.search.R.id.viewpager).currentItem)
     }
 }

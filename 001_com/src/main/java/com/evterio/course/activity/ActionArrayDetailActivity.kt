@@ -158,9 +158,9 @@ class ActionArrayDetailActivity :
         if (resultCode==Activity.RESULT_OK&&requestCode==this.requestCode){
             isModify=true
             data?.let {
-                actionArrayId=intent.getStringExtra("actionArrayId")
-                actionArrayName=intent.getStringExtra("actionArrayName")
-                actionQuantity=intent.getStringExtra("actionQuantity")
+                actionArrayId=it.getStringExtra("actionArrayId")
+                actionArrayName=it.getStringExtra("actionArrayName")
+                actionQuantity=it.getStringExtra("actionQuantity")
                 actionArrayId?.let { mViewModel.getUserActionArrayInfo(it) }
                 bindHeader()
             }
