@@ -85,6 +85,30 @@ class CourseTrainTest : CourseScreens() {
     }
 
     @Test
+    fun homeCourseFloorOpensTheDetailWhoseWorkoutEndsOnTheResultScreen() {
+        val home = org.robolectric.Robolectric.buildActivity(com.evterio.dynamicpage.activity.HomeActivity::class.java).setup().get()
+        val page = waitFor {
+            (home.supportFragmentManager.findFragmentByTag("f0") as? com.evterio.dynamicpage.fragment.DynamicFragment)
+                ?.takeIf { it.mPresenter?.mAdapters?.isNotEmpty() == true }
+        }
+        val floor = page.mPresenter!!.mAdapters.filterIsInstance<com.evterio.dynamicpage.adapter.HonCourseAdapter>().first() // 热门课程
+        val position = page.mPresenter!!.mAdapters.let { it.take(it.indexOf(floor)).sumOf { a -> a.itemCount } }
+        val list = page.dataBind.rvContent.mRecyclerView
+        list.scrollToPosition(position)
+        val holder = waitFor { list.findViewHolderForAdapterPosition(position) }
+        val courses = (holder as com.chad.library.adapter.base.viewholder.BaseDataBindingHolder<*>).dataBinding as com.evterio.dynamicpage.databinding.DynamicItemHonCourseBinding
+        waitFor { courses.recycleCourse.findViewHolderForAdapterPosition(0) }.itemView.performClick() // 燃脂入门: quinnoid://…/gym/…?courseId=c1
+        val detail = open<CourseDetailActivity>(nextStarted())
+        waitFor { detail.mDataBind.recycleBlock.adapter }
+        detail.mDataBind.btnStart.performClick()
+        val train = open<CourseTrainActivity>(nextStarted())
+        train.playing()
+        train.second(0)
+        train.mDataBind.videoPlayer.onCompletion()
+        assertEquals("燃脂入门", open<CourseTrainResultActivity>(nextStarted()).mDataBind.tvName.text.toString())
+    }
+
+    @Test
     fun restCountsDownAndResumesTheVideo() {
         val train = start()
         train.toFirstRest()

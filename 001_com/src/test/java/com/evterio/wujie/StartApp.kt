@@ -64,6 +64,20 @@ class StartApp {
                 settle(1500)
                 show(home, "home-" + app.getString(tab))
             }
+            // A course floor of the home page opens the course detail; its start button opens the workout.
+            home.clickText("燃脂入门")
+            launch(next() ?: error("no course detail")).clickText("开始训练")
+            launch(next() ?: error("no workout"))
+            // The search from the courses tab: its 动作 and 课程 pages list what matches a keyword.
+            home.clickText(app.getString(R.string.dynamic_course))
+            (home as com.evterio.dynamicpage.activity.HomeActivity).mToolbar.baseRight.performClick()
+            val search = launch(next() ?: error("no search"))
+            (search.views().first { it is EditText } as EditText).setText("跳")
+            settle(1500)
+            show(search, "search-课程")
+            search.clickText("动作")
+            settle(1500)
+            show(search, "search-动作")
         } finally {
             server.stop()
         }
@@ -137,7 +151,8 @@ class StartApp {
     private fun Activity.views() = window.decorView.views()
 
     private fun Activity.clickText(text: String) {
-        views().first { it is TextView && it.text.toString() == text }.performClick()
+        val label = views().first { it is TextView && it.text.toString() == text }
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         settle(300)
     }
 
