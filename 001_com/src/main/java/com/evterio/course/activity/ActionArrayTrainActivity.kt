@@ -111,7 +111,7 @@ class ActionArrayTrainActivity :
      * views only while the screen is in the foreground.
      */
     private fun addListener() {
-        mDataBind.videoPlayer.playListener = (object : ActionArrayVideo.PlayListener {
+        mDataBind.videoPlayer.playListener = object : ActionArrayVideo.PlayListener {
             override fun onProgressChanged(percent: Int, currentPosition: Long, duration: Long) {
                 mDataBind.idPg.progress = percent
                 mDataBind.actionProgress.setProgress(percent)
@@ -133,7 +133,7 @@ class ActionArrayTrainActivity :
                 openResultAndFinish()
             }
 
-        })
+        }
     }
 
     private var trainMillis: Long = 0

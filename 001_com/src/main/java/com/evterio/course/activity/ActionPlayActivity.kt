@@ -23,7 +23,7 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
 
     // 绑定播放监听器
     private fun bindPlayListener() {
-        mDataBind.videoPlayer.playListener = (object : ActionPlayVideo.PlayListener {
+        mDataBind.videoPlayer.playListener = object : ActionPlayVideo.PlayListener {
             override fun onProgressChanged(state: Int, playedTime: Long, totalTime: Long) {
                 // 只有在播放状态（5）下才计时
                 if (mDataBind.videoPlayer.state == 5) {
@@ -50,7 +50,7 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
                 startActivity(intent)
                 finish()
             }
-        })
+        }
     }
 
     // 播放视频
