@@ -3,18 +3,24 @@ package com.evterio.shop.basebean
 import java.io.Serializable
 
 /**
- * An order to place and pay for: its goods, the buyer, the order type ("2" goods, "3" courses) and
- * the delivery address.
+ * The order request handed to PayActivity (as a route extra, hence Serializable) and flattened into
+ * getPayInfo's JSON body (ShopRepository.getPayInfo), so the field names are the body's keys.
  */
 class GetOrderInfoRequest : Serializable {
     var id: String? = null
     var orderId: String? = null
     var userId: String? = null
-    var orderType: String? = null
     var userReceiveAddressId: String? = null
+    /**
+     * 2 goods (ConfirmOrderActivity), 3 a course (ShopProviderImpl callers).
+     */
+    var orderType: String? = null
+    /**
+     * 1 Alipay, 2 WeChat.
+     */
     var paymentType: String? = null
-    var remarks: String? = null
     var orderSource: String? = null
     var payPlatform: String? = null
+    var remarks: String? = null
     var goodsRequestList: MutableList<GoodsRequest>? = null
 }
