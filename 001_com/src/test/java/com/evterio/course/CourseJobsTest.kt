@@ -118,11 +118,10 @@ class CourseJobsTest : CourseScreens() {
         vip.mDataBind.btnStart.performClick()
         assertEquals("请在大屏购买VIP", ShadowToast.getTextOfLatestToast())
 
-        val buy = detail("c3") // buyStatus 3: the shop (IShopProvider) is not in the build, so nothing opens
+        val buy = detail("c3") // buyStatus 3: the buy goes through the shop's IShopProvider to its pay screen
         assertEquals("购买课程", buy.mDataBind.btnStart.text.toString())
         buy.mDataBind.btnStart.performClick()
-        waitFor { true }
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(com.evterio.shop.activity.PayActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
@@ -178,9 +177,8 @@ class CourseJobsTest : CourseScreens() {
         val s1 = route<SeriesCourseDetailActivity>("/gym/activity/SeriesCourseDetailActivity", "seriesCourseId" to "s1")
         assertEquals("立即购买 ￥49.80", waitFor { s1.mDataBind.btnStart.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("中级·跑步·力量·瑜伽", s1.mDataBind.tvFlag.text.toString())
-        s1.mDataBind.btnStart.performClick() // the shop (IShopProvider) is not in the build: nothing opens
-        waitFor { true }
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        s1.mDataBind.btnStart.performClick() // the unpaid courses are bought on the shop's pay screen
+        assertEquals(com.evterio.shop.activity.PayActivity::class.java.name, nextStarted().component!!.className)
 
         val s2 = route<SeriesCourseDetailActivity>("/gym/activity/SeriesCourseDetailActivity", "seriesCourseId" to "s2")
         assertEquals("开始训练", waitFor { s2.mDataBind.btnStart.text.toString().takeIf { it.isNotEmpty() } })
