@@ -5,6 +5,7 @@
 // return, login hands out a token that the requests needing a user check in the Authorization header.
 // Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, CoursePaths, ShopPaths,
 // LivePaths (which books coach sessions through ShopPaths' orders), MinePaths.
+// Uploads (OBSManager) are PUT under /obs/<key> and read back from there.
 package backend;
 
 import com.google.gson.Gson;
@@ -110,6 +111,7 @@ public final class BackendServer {
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, JsonObject> pages = new LinkedHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
     private BackendServer(HttpServer http) {
         this.http = http;
@@ -129,6 +131,7 @@ public final class BackendServer {
             MinePaths.register(server);
             server.http.createContext("/", server::serve);
             server.http.createContext("/files/", BackendServer::serveFile);
+            server.http.createContext("/obs/", server::serveObject);
             server.http.setExecutor(Executors.newCachedThreadPool());
             server.http.start();
             return server;
@@ -252,6 +255,22 @@ public final class BackendServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The object storage (OBSManager): a PUT keeps the body under its key, a GET returns it (404 if none). */
+    private void serveObject(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring("/obs/".length());
+        if ("PUT".equals(ex.getRequestMethod())) {
+            objects.put(key, ex.getRequestBody().readAllBytes());
+            ex.sendResponseHeaders(200, -1);
+            ex.close();
+            return;
+        }
+        byte[] body = objects.get(key);
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (body != null) os.write(body);
         }
     }
 
