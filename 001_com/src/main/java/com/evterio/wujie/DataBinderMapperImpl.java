@@ -21,15 +21,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the mappers added below: those of the modules in the build (live and
-    // mine join as their packages do, README "Not yet in the build").
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The capacity matches the mappers added below: those of the modules in the build (mine joins
+    // as its package does, README "Not yet in the build").
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.evterio.basekt.DataBinderMapperImpl());
     result.add(new com.evterio.common.DataBinderMapperImpl());
     result.add(new com.evterio.course.DataBinderMapperImpl());
     result.add(new com.evterio.dynamicpage.DataBinderMapperImpl());
+    result.add(new com.evterio.live.DataBinderMapperImpl());
     result.add(new com.evterio.login.DataBinderMapperImpl());
     result.add(new com.evterio.paging.DataBinderMapperImpl());
     result.add(new com.evterio.search.DataBinderMapperImpl());

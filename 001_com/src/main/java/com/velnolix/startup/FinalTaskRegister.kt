@@ -6,6 +6,7 @@ import com.evterio.common.InitCrashReport
 import com.evterio.common.InitDynamic
 import com.evterio.common.InitNetWork
 import com.evterio.common.InitUtils
+import com.evterio.live.InitQNRTC
 import com.evterio.login.InitOxSdk
 import com.evterio.push.InitJPush
 import com.velnolix.startup.application.IApplication
@@ -13,8 +14,8 @@ import com.velnolix.startup.task.InitTask
 
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
- * A module's entries join as its package comes into the build (still to come: live InitQNRTC,
- * mine/live ModuleApp.instance).
+ * A module's entries join as its package comes into the build (still to come: mine's
+ * ModuleApp.instance).
  */
 class FinalTaskRegister {
     fun getTaskList(): List<InitTask> = listOf(
@@ -25,6 +26,7 @@ class FinalTaskRegister {
         InitCrashReport(),
         InitJPush(),
         InitOxSdk(),
+        InitQNRTC(),
     )
 
     fun getApplicationList(): List<IApplication> = listOf(
@@ -34,5 +36,6 @@ class FinalTaskRegister {
         com.evterio.dynamicpage.ModuleApp.getInstance(),
         com.evterio.course.ModuleApp.instance,
         com.evterio.shop.ModuleApp.instance,
+        com.evterio.live.ModuleApp.instance,
     )
 }

@@ -34,6 +34,7 @@ class AppStartTest {
             }
         }
         StartUp(app, tasks).start()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() // main-thread tasks that are no anchors (qnrtc)
         assertEquals(tasks.map { it.name() }.sorted(), runs.sorted())
         tasks.filter { "utils" in it.depends() }.forEach { assertTrue(runs.indexOf("utils") < runs.indexOf(it.name())) }
     }

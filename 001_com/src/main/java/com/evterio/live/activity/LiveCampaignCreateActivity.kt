@@ -73,14 +73,14 @@ class LiveCampaignCreateActivity : BaseActivity<LiveCampaignCreateViewModel, Liv
         if (startPicker == null) {
             startPicker = createTimePicker(1)
         }
-        startPicker?.x()
+        startPicker?.show()
     }
 
     private fun showEndPicker(view: View) {
         if (endPicker == null) {
             endPicker = createTimePicker(2)
         }
-        endPicker?.x()
+        endPicker?.show()
     }
 
 
@@ -98,30 +98,30 @@ class LiveCampaignCreateActivity : BaseActivity<LiveCampaignCreateViewModel, Liv
             //选中事件回调
             onTimeSelected(type, date, view)
         }
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .j("取消") //取消按钮文字
-            .A("确定") //确认按钮文字
-            .H(16)
-            .I("请选择时间")//标题文字
-            .k(16)
-            .v(true)
-            .e(false)
-            .G(getColor2(R.color.text_color_999999))
-            .z(Color.WHITE)
-            .i(Color.WHITE)
-            .F(getColor2(R.color.base_root_background))
-            .h(getColor2(R.color.base_root_background))
-            .B(Color.WHITE)
-            .C(getColor2(R.color.text_color_999999))
-            .l(selectedDate)
-            .x(startDate, endDate)//起始终止时间
-            .r("年", "月", "日", "时", "分", "秒")
-            .d(false)
-            .f(false)
-            .t(3.0f)
-            .q(5)
-            .m(window.decorView.findViewById(android.R.id.content))//指定控件 显示时间选择器
-            .b() //开始创建并返回.
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setCancelText("取消") //取消按钮文字
+            .setSubmitText("确定") //确认按钮文字
+            .setTitleSize(16)
+            .setTitleText("请选择时间")//标题文字
+            .setContentTextSize(16)
+            .setOutSideCancelable(true)
+            .isCyclic(false)
+            .setTitleColor(getColor2(R.color.text_color_999999))
+            .setSubmitColor(Color.WHITE)
+            .setCancelColor(Color.WHITE)
+            .setTitleBgColor(getColor2(R.color.base_root_background))
+            .setBgColor(getColor2(R.color.base_root_background))
+            .setTextColorCenter(Color.WHITE)
+            .setTextColorOut(getColor2(R.color.text_color_999999))
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)//起始终止时间
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .isCenterLabel(false)
+            .isDialog(false)
+            .setLineSpacingMultiplier(3.0f)
+            .setItemVisibleCount(5)
+            .setDecorView(window.decorView.findViewById(android.R.id.content))//指定控件 显示时间选择器
+            .build() //开始创建并返回.
     }
 
     private fun onTimeSelected(type: Int, date: Date, view: View) {
@@ -144,27 +144,27 @@ class LiveCampaignCreateActivity : BaseActivity<LiveCampaignCreateViewModel, Liv
         val number = mDataBind.tvNumber.text.toString().trim()
         val content = mDataBind.etContent.text.toString().trim()
         if (name.isEmpty()) {
-            ToastUtils.A("活动名称不能为空")
+            ToastUtils.show("活动名称不能为空")
             return
         }
         if (number.isEmpty()) {
-            ToastUtils.A("请选择房间人数")
+            ToastUtils.show("请选择房间人数")
             return
         }
         // An empty password is allowed. Otherwise it must be exactly 4 characters; only the length
         // is checked here, not whether they are digits.
         if (password.isNotEmpty() && password.length != 4) {
-            ToastUtils.A("输入4位数字密码")
+            ToastUtils.show("输入4位数字密码")
             return
         }
         // The dates are read from room, which only onTimeSelected fills. The end time is not
         // compared with the start time.
         if (TextUtils.isEmpty(room.beginDate)) {
-            ToastUtils.A("请选择活动开始时间")
+            ToastUtils.show("请选择活动开始时间")
             return
         }
         if (TextUtils.isEmpty(room.endDate)) {
-            ToastUtils.A("请选择活动结束时间")
+            ToastUtils.show("请选择活动结束时间")
             return
         }
         // publicFlag is 1 when a password was entered and 0 when it is empty.

@@ -24,7 +24,7 @@ class LiveEditActivity  : BaseActivity<LiveEditViewModel, LiveActivityEditBindin
      */
     private fun onCommitClick(title: String, view: View) {
         val content = mDataBind.etName.text.toString().trim()
-        EventBus.f().q(LiveEditEvent(title, content))
+        EventBus.getDefault().post(LiveEditEvent(title, content))
         finish()
     }
 
@@ -63,7 +63,7 @@ class LiveEditActivity  : BaseActivity<LiveEditViewModel, LiveActivityEditBindin
             }
 
         })
-        mDataBind.etName.text = content
+        mDataBind.etName.setText(content)
         mDataBind.etName.hint = "请输入$title"
         // Set after the prefill, so it limits later edits only.
         if (maxLength > 0) mDataBind.etName.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))

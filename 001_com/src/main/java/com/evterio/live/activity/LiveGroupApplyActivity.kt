@@ -35,7 +35,7 @@ class LiveGroupApplyActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         setBaseTitle("申请列表")
-        setupActivityLoadView(this, mDataBind.recyclerView)
+        setupActivityLoadView(mDataBind.recyclerView)
 
         intent?.let {
             groupId = it.getStringExtra("id")
@@ -94,7 +94,7 @@ class LiveGroupApplyActivity :
                 it.total == 0 -> {
                     applyUsers.clear()
                     mDataBind.recyclerView.finishLoadMore()
-                    showActivityEmpty(this)
+                    showActivityEmpty()
                 }
 
                 else -> {

@@ -53,16 +53,16 @@ class LiveGroupMemberActivity :
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         setBaseTitle("小组成员")
-        setupActivityLoadView(this, mDataBind.recyclerView)
+        setupActivityLoadView(mDataBind.recyclerView)
 
         intent?.let {
             groupId = it.getStringExtra("id")
         }
-        mViewModel.groupUsers.observe(this) {
+        mViewModel.listCoach.observe(this) {
             var role = 0
             // The first entry matching the logged-in user decides the role.
             for (item in it) {
-                if (item.userId == LoginManager.getUserId()) {
+                if (item.userId == LoginManager.userId) {
                     role = item.isAdmin
                     break
                 }
@@ -83,50 +83,50 @@ class LiveGroupMemberActivity :
 
         // Menu position 0 toggles admin (label chosen by isAdmin == 0) and position 1 kicks the
         // member out; this order must match the menuPosition branches in the click listener.
-        rightMenu.a(SwipeMenuItem(self).apply {
-            s(if (item.isAdmin == 0) "设为管理" else "取消管理")
-            u(getColor2(R.color.colorWhite))
-            w(12)
-            z(resources.getDimensionPixelSize(R.dimen.dp_62))
-            n(R.color.live_color_cd5064)
-            o(-1)
+        rightMenu.addMenuItem(SwipeMenuItem(self).apply {
+            setText(if (item.isAdmin == 0) "设为管理" else "取消管理")
+            setTextColor(getColor2(R.color.colorWhite))
+            setTextSize(12)
+            setWidth(resources.getDimensionPixelSize(R.dimen.dp_62))
+            setBackgroundColorResource(R.color.live_color_cd5064)
+            setHeight(-1)
         })
 
-        rightMenu.a(SwipeMenuItem(self).apply {
-            s("踢出小组")
-            u(getColor2(R.color.colorWhite))
-            w(12)
-            z(resources.getDimensionPixelSize(R.dimen.dp_62))
-            n(R.color.live_color_37c7a7)
-            o(-1)
+        rightMenu.addMenuItem(SwipeMenuItem(self).apply {
+            setText("踢出小组")
+            setTextColor(getColor2(R.color.colorWhite))
+            setTextSize(12)
+            setWidth(resources.getDimensionPixelSize(R.dimen.dp_62))
+            setBackgroundColorResource(R.color.live_color_37c7a7)
+            setHeight(-1)
         })
     }
 
     private val menuClickListener = OnItemMenuClickListener { menuBridge, position ->
-        menuBridge.a()
-        menuBridge.b()
-        val menuPosition = menuBridge.c()
+        menuBridge.closeMenu()
+        menuBridge.direction
+        val menuPosition = menuBridge.position
         val item = adapter.data[position] as GroupUserDto
         val admin = item.isAdmin
 
         // Checks run in order: self, then the group leader (isAdmin -1 or 999), then role limits.
         // An admin (role 1) may not act on another admin, an ordinary member may not act on
         // anyone, and any other role passes.
-        if (item.userId == LoginManager.getUserId()) {
-            ToastUtils.A("不能操作自己哦")
+        if (item.userId == LoginManager.userId) {
+            ToastUtils.show("不能操作自己哦")
             return@OnItemMenuClickListener
         }
         if (item.isAdmin == -1 || item.isAdmin == 999) {
-            ToastUtils.A("不能操作组长哦")
+            ToastUtils.show("不能操作组长哦")
             return@OnItemMenuClickListener
         }
         if (userRole == 1) {
             if (item.isAdmin == 1) {
-                ToastUtils.A("不能操作管理员哦")
+                ToastUtils.show("不能操作管理员哦")
                 return@OnItemMenuClickListener
             }
         } else if (userRole == 0) {
-            ToastUtils.A("不能操作其他成员哦")
+            ToastUtils.show("不能操作其他成员哦")
             return@OnItemMenuClickListener
         }
 

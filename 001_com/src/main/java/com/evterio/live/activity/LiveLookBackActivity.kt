@@ -11,7 +11,7 @@ import com.evterio.live.R
 import com.evterio.live.databinding.LiveActivityLookBackBinding
 import com.evterio.live.util.loadAvatar
 import com.evterio.live.view.video.AutoHideMenueManager
-import com.evterio.live.view.video.MediaAli
+import com.evterio.common.video.MediaAli
 import com.evterio.live.viewmodel.group.LiveLookBackViewModel
 
 class LiveLookBackActivity : BaseActivity<LiveLookBackViewModel, LiveActivityLookBackBinding>() {
@@ -39,13 +39,13 @@ class LiveLookBackActivity : BaseActivity<LiveLookBackViewModel, LiveActivityLoo
         // The follow button is hidden only on one's own video. Otherwise the other user's info is
         // requested, and that reply also fills the name, follower count and avatar.
         mDataBind.tvConcern.visibility =
-            if (!TextUtils.isEmpty(otherUserId) && LoginManager.getUserId() == otherUserId) View.GONE else {
+            if (!TextUtils.isEmpty(otherUserId) && LoginManager.userId == otherUserId) View.GONE else {
                 mViewModel.getOtherUserMessageList(otherUserId)
                 View.VISIBLE
             }
 
-        mDataBind.videoPlay.S(videoUrl, "", 0, MediaAli::class.java)
-        mDataBind.videoPlay.b0()
+        mDataBind.videoPlay.setUp(videoUrl, "", 0, MediaAli::class.java)
+        mDataBind.videoPlay.startVideo()
 
         mViewModel.otherUserLiveData.observe(this) {
             mDataBind.clInfo.visibility = View.VISIBLE
@@ -71,7 +71,7 @@ class LiveLookBackActivity : BaseActivity<LiveLookBackViewModel, LiveActivityLoo
             }
             mDataBind.tvName.text = it.name
             mDataBind.tvFollow.text = "" + it.followNum + "人关注"
-            loadAvatar(mDataBind.ivAvatar, it.headPicUrl)
+            mDataBind.ivAvatar.loadAvatar(it.headPicUrl)
         }
 
         mDataBind.tvConcern.setOnClickListener {
@@ -82,20 +82,20 @@ class LiveLookBackActivity : BaseActivity<LiveLookBackViewModel, LiveActivityLoo
     }
 
     override fun onDestroy() {
-        mDataBind.videoPlay.J()
-        if (mDataBind.videoPlay.g != null) {
-            mDataBind.videoPlay.g.pause()
-            mDataBind.videoPlay.g.release()
+        mDataBind.videoPlay.reset()
+        if (mDataBind.videoPlay.mediaInterface != null) {
+            mDataBind.videoPlay.mediaInterface.pause()
+            mDataBind.videoPlay.mediaInterface.release()
         }
-        mDataBind.videoPlay.e()
+        mDataBind.videoPlay.cancelProgressTimer()
         // The auto-hide manager is a shared instance. Its listener is cleared and any pending hide
         // is cancelled so it no longer calls into this screen after it is destroyed.
         AutoHideMenueManager.getInstance().setAutoHideListener(null)
         AutoHideMenueManager.getInstance().cancelAutoHide()
 
-        Jzvd.P0 = null
-        Jzvd.I()
+        Jzvd.onAudioFocusChangeListener = null
+        Jzvd.releaseAllVideos()
         super.onDestroy()
-        Jzvd.F0.clear()
+        Jzvd.CONTAINER_LIST.clear()
     }
 }

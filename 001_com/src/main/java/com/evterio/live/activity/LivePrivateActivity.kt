@@ -20,7 +20,7 @@ class LivePrivateActivity : BaseActivity<LivePrivateViewModel, LiveMyPrivateBind
     private val coaches = ArrayList<CoachBean>()
     private val adapter by lazy { LivePrivateAdapter(coaches) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_my_private
     }
 
@@ -33,7 +33,7 @@ class LivePrivateActivity : BaseActivity<LivePrivateViewModel, LiveMyPrivateBind
         mDataBind.recyclerView.adapter = adapter
         // Pull-to-refresh only triggers a reload; the new data arrives through the coachList
         // observer below.
-        mDataBind.recyclerView.setRefreshListener { mViewModel.loadMyCoachList() }
+        mDataBind.recyclerView.setRefreshListener { mViewModel.getMyCoachList() }
 
 
         adapter.setOnItemClickListener { _, _, position ->

@@ -64,10 +64,10 @@ class LivePrivateChannelActivity :
         mDataBind.recyclerView.layoutManager = LinearLayoutManager(this)
         mDataBind.recyclerView.adapter = adapter
 
-        mDataBind.recyclerView.onRefresh {
+        mDataBind.recyclerView.setRefreshListener {
             mViewModel.updateFilter(null, null, null)
         }
-        mDataBind.recyclerView.onLoadMore {
+        mDataBind.recyclerView.setLoadMoreListener {
             mViewModel.nextPage()
         }
 
@@ -85,10 +85,10 @@ class LivePrivateChannelActivity :
             // below, so the old rows disappear.
             if (it.total == 0) {
                 coachList.clear()
-                mDataBind.recyclerView.loadMoreEnd()
-                showActivityEmpty(this)
+                mDataBind.recyclerView.finishLoadMore()
+                showActivityEmpty()
             } else {
-                showActivitySuccess(this)
+                showActivitySuccess()
                 // Page 1 replaces the list and later pages append, so a refresh or a new filter or
                 // sort starts from an empty list.
                 if (mViewModel.pageNum == 1) {
@@ -100,9 +100,9 @@ class LivePrivateChannelActivity :
                 // Another page is requested only while pageNum is below the reported total; once
                 // it reaches total, load-more is ended.
                 if (mViewModel.pageNum < it.total) {
-                    mDataBind.recyclerView.loadMoreComplete()
+                    mDataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.loadMoreEnd()
+                    mDataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()
@@ -151,7 +151,7 @@ class LivePrivateChannelActivity :
         mViewModel.courseLabelLiveData.observe(this) {
             // Only a non-empty label list replaces the current one, so an empty response keeps the
             // labels already loaded.
-            it.labelList?.takeIf { it.isNotEmpty() }?.let {
+            it?.labelList?.takeIf { it.isNotEmpty() }?.let {
                 labelList.clear()
                 labelList.addAll(it)
             }
@@ -167,7 +167,7 @@ class LivePrivateChannelActivity :
         mDataBind.tvFilter.setOnClickListener {
             // the filter needs the course labels, which load asynchronously
             if (labelList.isEmpty()) {
-                ToastUtils.A("正在获取中")
+                ToastUtils.show("正在获取中")
                 return@setOnClickListener
             }
             showFilterPopup()
@@ -212,7 +212,7 @@ class LivePrivateChannelActivity :
             }
             val labelAdapter = LiveGroupPartsAdapter(labelList)
             binding.recyclerView.adapter = labelAdapter
-            binding.recyclerView.addItemDecoration(CommonItemDecoration(8.dpToPx(), 0))
+            binding.recyclerView.addItemDecoration(CommonItemDecoration(dpToPx(8), 0))
             labelAdapter.setOnItemClickListener { _, _, position ->
                 val item = labelAdapter.data[position]
                 // Labels toggle independently. Their selectedIds are read only when Sure is
@@ -231,7 +231,7 @@ class LivePrivateChannelActivity :
                 mViewModel.updateFilter(
                     genderIndex.takeIf { it != 0 }?.toString() ?: "",
                     null,
-                    labelAdapter.selectedIds
+                    labelAdapter.getSelectedIds()
                 )
                 filterPopup?.dismiss()
             }

@@ -30,7 +30,7 @@ class LivePrivateDetailsActivity :
     @JvmField
     var coachUserName: String? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_private_details
     }
 
@@ -80,10 +80,10 @@ class LivePrivateDetailsActivity :
             }
         }
         mViewModel.courseUserLiveData.observe(this) { response ->
-            if (response.total==0){
+            if (response!!.total==0){
                 courseUsers.clear()
                 mDataBind.recyclerView.finishLoadMore()
-                showActivityEmpty(this)
+                showActivityEmpty()
             }else{
                 // Page 1 replaces the rows (refresh or first load); later pages append to them.
                 if (mViewModel.pageNum==1){
@@ -109,10 +109,10 @@ class LivePrivateDetailsActivity :
         // The dialog is built once and reused; its click listeners are rebound on every show so
         // they act on the item tapped last.
         if (accountDialog == null) accountDialog = LiveViewAccountDialog(this)
-        accountDialog!!.viewText.setOnClickListener {
+        accountDialog!!.getViewText().setOnClickListener {
             openPrivateView(bean, it)
         }
-        accountDialog!!.liveText.setOnClickListener { openEducation(bean, it) }
+        accountDialog!!.getLiveText().setOnClickListener { openEducation(bean, it) }
         accountDialog!!.show()
     }
 

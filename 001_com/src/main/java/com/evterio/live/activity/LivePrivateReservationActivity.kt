@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/live/activity/PrivateReservationActivity")
 class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewModel, LiveActivityPrivateReservationBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_private_reservation
     }
 
@@ -81,8 +81,8 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
         mDataBind.recyclerView.setHasFixedSize(true)
         mDataBind.recyclerView.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(this)
-                .c(dpToPx(16))
-                .b()
+                .margin(dpToPx(16))
+                .create()
         )
         mDataBind.recyclerView.adapter = courseAdapter
 
@@ -104,7 +104,7 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
 
         // Throws if the "otherUserId" extra was absent, since the injector only logs a missing
         // value.
-        mViewModel.loadCoachPlan(otherUserId!!)
+        mViewModel.getCoachPlan(otherUserId!!)
     }
 
     private var calendarPagers: ArrayList<CalendarView> = arrayListOf()
@@ -223,7 +223,7 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
                 // Already-booked items ("1") only show a toast and leave the current selection
                 // unchanged.
                 if (item.isOrder == "1") {
-                    ToastUtils.A("已预约")
+                    ToastUtils.show("已预约")
                     return
                 }
                 courseAdapter.setSelected(item)
@@ -235,7 +235,7 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
             // This relies on updateSubmitText. The bare label appears only when nothing is
             // selected, and a selection adds a price prefix.
             if ("立即开通" == mDataBind.tvSubmit.text.toString()) {
-                ToastUtils.A("请选择开通项目")
+                ToastUtils.show("请选择开通项目")
             } else {
                 courseAdapter.getSelected()?.let {
                     val timeId = it.timeId!!
@@ -263,14 +263,14 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
         if (accountDialog == null) accountDialog = LiveViewAccountDialog(this)
         // Listeners are reassigned on every call so the reused dialog opens screens for the latest
         // timeId.
-        accountDialog!!.viewText.setOnClickListener {
+        accountDialog!!.getViewText().setOnClickListener {
             val intent = Intent(this, LivePrivateViewActivity::class.java).apply {
                 putExtra("id", timeId)
             }
             startActivity(intent)
             accountDialog!!.dismiss()
         }
-        accountDialog!!.liveText.setOnClickListener {
+        accountDialog!!.getLiveText().setOnClickListener {
             val intent = Intent(this, LivePrivateEducationActivity::class.java).apply {
                 putExtra("id", timeId)
             }
@@ -306,18 +306,18 @@ class LivePrivateReservationActivity: BaseActivity<LivePrivateReservationViewMod
                     // replacing the monthFormat text set above.
                     updateTimeText(mDataBind.calendarView.currentItem)
                 }
-                    .J(booleanArrayOf(true, true, false, false, false, false))
-                    .j("取消").A("确定").H(16)
-                    .I("请选择时间").k(16).v(true).e(false)
-                    .G(getColor2(R.color.text_color_999999)).z(-1).i(-1)
-                    .F(getColor2(R.color.base_root_background)).h(getColor2(R.color.base_root_background))
-                    .B(-1).C(getColor2(R.color.text_color_999999))
-                    .l(currentTime).x(startTime, endTime).r("年", "月", "日", "时", "分", "秒")
-                    .d(false).f(false)
-                    .t(3f).q(5)
-                    .m(window.decorView.findViewById<ViewGroup>(android.R.id.content)).b()
+                    .setType(booleanArrayOf(true, true, false, false, false, false))
+                    .setCancelText("取消").setSubmitText("确定").setTitleSize(16)
+                    .setTitleText("请选择时间").setContentTextSize(16).setOutSideCancelable(true).isCyclic(false)
+                    .setTitleColor(getColor2(R.color.text_color_999999)).setSubmitColor(-1).setCancelColor(-1)
+                    .setTitleBgColor(getColor2(R.color.base_root_background)).setBgColor(getColor2(R.color.base_root_background))
+                    .setTextColorCenter(-1).setTextColorOut(getColor2(R.color.text_color_999999))
+                    .setDate(currentTime).setRangDate(startTime, endTime).setLabel("年", "月", "日", "时", "分", "秒")
+                    .isCenterLabel(false).isDialog(false)
+                    .setLineSpacingMultiplier(3f).setItemVisibleCount(5)
+                    .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content)).build()
         }
-        timePicker?.x()
+        timePicker?.show()
     }
 
     /**

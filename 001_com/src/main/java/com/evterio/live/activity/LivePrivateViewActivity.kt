@@ -15,7 +15,6 @@ import com.evterio.live.databinding.LiveActivityPrivateViewBinding
 import com.evterio.live.event.SystemEvent
 import com.evterio.live.view.live.FloatVideoManager
 import com.evterio.live.view.live.education.EducationWindowMgr
-import com.evterio.live.view.live.manager.IWindowMgr
 import com.evterio.live.viewmodel.LivePrivateEducationViewModel
 import kotlin.properties.Delegates
 import org.greenrobot.eventbus.Subscribe
@@ -32,7 +31,7 @@ class LivePrivateViewActivity : WindowMgrActivity<LivePrivateEducationViewModel,
     private var roomId: String? = null
     private var role: Int by Delegates.notNull()
     
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_private_view
     }
     
@@ -74,8 +73,8 @@ class LivePrivateViewActivity : WindowMgrActivity<LivePrivateEducationViewModel,
             startStream()
         }
         var type: Int = 0
-        val userInfo = LoginManager.getUserInfo()
-        if (LoginManager.getUserInfo() != null) {
+        val userInfo = LoginManager.userInfo
+        if (LoginManager.userInfo != null) {
             // Coaches get role -1 and everyone else 0. Without user info the role stays 0.
             type  = if (userInfo!!.isCoach == 1) {
                 -1
@@ -90,9 +89,9 @@ class LivePrivateViewActivity : WindowMgrActivity<LivePrivateEducationViewModel,
 
         user = User()
         // Requires a logged-in user; a null user id throws here.
-        user!!.userId = LoginManager.getUserId()!!
+        user!!.userId = LoginManager.userId!!
         user!!.role = this.role
-        if (LoginManager.getUserInfo() != null) {
+        if (LoginManager.userInfo != null) {
             user!!.headPicUrl = userInfo!!.headPicUrl
             user!!.nickName = userInfo.nickName
             user!!.vipStatus = userInfo.vipStatus
@@ -113,7 +112,7 @@ class LivePrivateViewActivity : WindowMgrActivity<LivePrivateEducationViewModel,
             // The views are detached and the listener is dropped before finishing, so the manager
             // stops pushing surfaces into this layout.
             mDataBind.clLive.removeAllViews()
-            windowMgr!!.viewListener = null
+            windowMgr!!.setViewListener(null)
             finish()
         }
         mDataBind.ivReport.setOnClickListener { v: View? ->
@@ -130,7 +129,7 @@ class LivePrivateViewActivity : WindowMgrActivity<LivePrivateEducationViewModel,
             // Adopts the float manager instead of the one from createWindowMgr, points its
             // listener at this layout and reattaches its surfaces.
             windowMgr = FloatVideoManager.getInstance().currentMgr
-            windowMgr?.viewListener = IWindowMgr.IViewListener { isLocal, surface ->
+            windowMgr?.setViewListener { isLocal, surface ->
                 if (isLocal) {
                     mDataBind.clLive.addVideoView(surface)
                 }else{

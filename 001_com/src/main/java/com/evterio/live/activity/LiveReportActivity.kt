@@ -41,7 +41,7 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
     private val selectedImages = ArrayList<ImageItem>()
     private val reportDto = RoomReportDto()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_report
     }
 
@@ -51,7 +51,7 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
         val roomId = intent.getStringExtra("id")
         val type = intent.getIntExtra("type",0)
         reportDto.roomId = roomId
-        reportDto.reportUserId = LoginManager.getUserId()
+        reportDto.reportUserId = LoginManager.userId
         // Default reason until the radio group reports a choice.
         reportDto.content = "色情低俗"
         reportDto.type = type
@@ -93,7 +93,7 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
             }
 
             if (!allUploadsComplete) {
-                ToastUtils.A("正在上传图片请稍等")
+                ToastUtils.show("正在上传图片请稍等")
                 return@setOnClickListener // 阻止提交
             } else {
                 reportDto.attachUrlList = uploadedImages

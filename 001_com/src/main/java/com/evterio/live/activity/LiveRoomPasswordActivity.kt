@@ -18,7 +18,7 @@ class LiveRoomPasswordActivity : BaseActivity<LiveRoomPasswordViewModel, LiveAct
     private var room: RoomDto? = null
     private var roomId: String? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_room_password
     }
 
@@ -52,7 +52,7 @@ class LiveRoomPasswordActivity : BaseActivity<LiveRoomPasswordViewModel, LiveAct
             mDataBind.tvName.text = room!!.roomName
             // Shows the "type" extra, or blank when it is absent.
             mDataBind.tvDesc.text = type
-            loadAvatar(mDataBind.ivAvatar, room!!.headPicUrl)
+            mDataBind.ivAvatar.loadAvatar(room!!.headPicUrl)
         }
         mViewModel.getGroupRole(roomId)
     }

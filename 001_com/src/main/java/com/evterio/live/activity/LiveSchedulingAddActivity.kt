@@ -59,7 +59,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
     private val request = SaveCoachCourseRequest()
 
     // 类型选择
-    private val typeAdapter by lazy { LiveGroupTargetAdapter(mViewModel.typeList) }
+    private val typeAdapter by lazy { LiveGroupTargetAdapter(mViewModel.getTypeList()) }
     private val difficultyItems = ArrayList<CommonBean>()
     private val difficultyAdapter by lazy { LiveGroupTargetAdapter(difficultyItems) }
     val targetItems = ArrayList<CommonBean>()
@@ -71,37 +71,37 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
     private val imageAdapter by lazy { LiveReportAdapter(imagePaths) }
 
 
-    override fun getLayoutId(): Int = R.layout.live_activity_scheduling_add
+    override val layoutId: Int get() = R.layout.live_activity_scheduling_add
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         setBaseTitle("新增排课")
         // The type defaults to "2" until an item in rvType is tapped.
         request.courseType = "2"
-        // This throws NullPointerException if LoginManager.getUserId() returns null.
-        request.coachUserId = LoginManager.getUserId()!!
+        // This throws NullPointerException if LoginManager.userId returns null.
+        request.coachUserId = LoginManager.userId!!
 
         mDataBind.rvType.addItemDecoration(
             CommonItemDecoration(
-                16.dpToPx(),
+                dpToPx(16),
                 0
             )
         )
         mDataBind.rvDifficult.addItemDecoration(
             CommonItemDecoration(
-                16.dpToPx(),
+                dpToPx(16),
                 0
             )
         )
         mDataBind.rvTarget.addItemDecoration(
             CommonItemDecoration(
-                16.dpToPx(),
+                dpToPx(16),
                 0
             )
         )
         mDataBind.rvParts.addItemDecoration(
             CommonItemDecoration(
-                16.dpToPx(),
+                dpToPx(16),
                 0
             )
         )
@@ -115,7 +115,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         imagePaths.add("add")
         mDataBind.recyclerView.addItemDecoration(
             CommonItemDecoration(
-                16.dpToPx(),
+                dpToPx(16),
                 0
             )
         )
@@ -127,7 +127,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
             requestStoragePermission()
         }
 
-        mViewModel.labelData.observe(this) {
+        mViewModel.getLabelData().observe(this) {
             if (!it.difficultyList.isNullOrEmpty()) {
                 difficultyItems.clear()
                 difficultyItems.addAll(it.difficultyList!!)
@@ -154,11 +154,11 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         }
 
         typeAdapter.setOnItemClickListener { adapter, view, position ->
-            typeAdapter.selectedPosition = position
-            request.courseType = mViewModel.typeList[position].id!!
+            typeAdapter.setSelectedPosition(position)
+            request.courseType = mViewModel.getTypeList()[position].id!!
         }
         difficultyAdapter.setOnItemClickListener { adapter, view, position ->
-            difficultyAdapter.selectedPosition = position
+            difficultyAdapter.setSelectedPosition(position)
             request.difficultyId = difficultyItems[position].id!!
         }
 
@@ -283,7 +283,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
                 ) {
                     super.onDenied(deniedPermissions, doNotAskAgain)
                     if (doNotAskAgain) {
-                        XXPermissions.u(
+                        XXPermissions.startPermissionActivity(
                             this@LiveSchedulingAddActivity,
                             deniedPermissions
                         )
@@ -314,7 +314,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 1025) {
-            if (XXPermissions.f(this, permissions)) {
+            if (XXPermissions.isGranted(this, permissions)) {
                 launchImagePicker()
             }
         } else if (requestCode == IMAGE_REQUEST_CODE && data != null) {
@@ -338,7 +338,7 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
                 imagePaths.add("add")
             }
             imageAdapter.notifyDataSetChanged()
-            // Uploads are handed to the view model. submitCourse waits until mViewModel.attachList
+            // Uploads are handed to the view model. submitCourse waits until mViewModel.getAttachList()
             // holds a matching path for every image.
             mViewModel.enqueueImages(selectedImages, imageAdapter)
         }
@@ -354,33 +354,33 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         val price = mDataBind.etPrice.text.toString().trim()
 
         if (courseName.isEmpty()) {
-            ToastUtils.A("请输入课程名称")
+            ToastUtils.show("请输入课程名称")
             return
         }
         if (content.isEmpty()) {
-            ToastUtils.A("请输入课程简介")
+            ToastUtils.show("请输入课程简介")
             return
         }
         if (consume.isEmpty()) {
-            ToastUtils.A("请输入课程预计消耗多少千卡能量")
+            ToastUtils.show("请输入课程预计消耗多少千卡能量")
             return
         }
         if (price.isEmpty()) {
-            ToastUtils.A("请输入课程价格")
+            ToastUtils.show("请输入课程价格")
             return
         }
         if (request.beginTime.isEmpty()) {
-            ToastUtils.A("请选择开始时间")
+            ToastUtils.show("请选择开始时间")
             return
         }
         // Check if all images are uploaded
         var allImagesUploaded = true
         var attachBean: AttachBean? = null
-        // Every selected image must have an entry with the same path in mViewModel.attachList
+        // Every selected image must have an entry with the same path in mViewModel.getAttachList()
         // before submitting. One miss stops the loop and blocks submission.
         for (image in selectedImages) {
             var find = false
-            for (uploaded in mViewModel.attachList) {
+            for (uploaded in mViewModel.getAttachList()) {
                 if (uploaded.path == image.path) {
                     find = true
                     // Only the last matched image survives here, because request.picAttachUrl
@@ -399,11 +399,11 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         // "please upload" toast.
         if (!allImagesUploaded) {
             // 如果全部文件文件没有上传完成
-            ToastUtils.A("正在上传图片请稍等")
+            ToastUtils.show("正在上传图片请稍等")
             return
         }
         if (attachBean == null) {
-            ToastUtils.A("请上传图片")
+            ToastUtils.show("请上传图片")
             return
         }
         request.picAttachUrl = attachBean

@@ -37,7 +37,7 @@ import kotlin.math.sqrt
 
 @Route(path = "/live/activity/SchedulingCalendarActivity")
 class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewModel, LiveActivitySchedulingCalendarBinding>() {
-    private val layoutId: Int = R.layout.live_activity_scheduling_calendar
+    override val layoutId: Int = R.layout.live_activity_scheduling_calendar
 
     private var calendarAdapter: CalendarViewAdapter? = null
     private var dateListener: OnSelectDateListener? = null
@@ -61,7 +61,6 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
     // 当前周/月日历集合
     private var currentCalendars: ArrayList<CalendarView> = arrayListOf()
 
-    override fun getLayoutId() = layoutId
 
     /**
      * Runs on the main thread, so it may call the view model and touch views directly; it reloads
@@ -102,8 +101,8 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
         mDataBind.recyclerView.setHasFixedSize(true)
         mDataBind.recyclerView.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(this)
-                .c(dpToPx(16))
-                .b()
+                .margin(dpToPx(16))
+                .create()
         )
         mDataBind.recyclerView.adapter = scheduleAdapter
 
@@ -127,8 +126,8 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
 
     private fun setupClickListeners() {
         // 列表点击
-        getScheduleAdapter().setOnItemClickListener { _, _, position ->
-            val item = getScheduleAdapter().getItem(position)
+        scheduleAdapter.setOnItemClickListener { _, _, position ->
+            val item = scheduleAdapter.getItem(position)
             // Replays (liveStatus 2) open the look-back screen whatever their courseType; the
             // return skips the course-type dispatch.
             if (item.liveStatus == 2) {
@@ -302,7 +301,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
         if (accountDialog == null) {
             accountDialog = LiveViewAccountDialog(this)
         }
-        accountDialog!!.privateViewButton.setOnClickListener {
+        accountDialog!!.getViewText().setOnClickListener {
             // 私教直播
             startActivity(Intent(this, LivePrivateViewActivity::class.java).apply {
                 putExtra("id", id)
@@ -310,7 +309,7 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
             })
             accountDialog!!.dismiss()
         }
-        accountDialog!!.privateEducationButton.setOnClickListener {
+        accountDialog!!.getLiveText().setOnClickListener {
             // 私教教育
             startActivity(Intent(this, LivePrivateEducationActivity::class.java).apply {
                 putExtra("id", id)
@@ -353,43 +352,39 @@ class LiveSchedulingCalendarActivity: BaseActivity<LiveSchedulingCalendarViewMod
                 // calendar now shows.
                 updateTimeLabel(mDataBind.calendarView.currentItem)
             }
-                .J(booleanArrayOf(true, true, false, false, false, false))
-                .j("取消")
-                .A("确定")
-                .H(16)
-                .I("请选择时间")
-                .k(16)
-                .v(true)
-                .e(false)
-                .G(getColor2(R.color.text_color_999999))
-                .z(Color.WHITE)
-                .i(Color.WHITE)
-                .F(getColor2(R.color.base_root_background))
-                .h(getColor2(R.color.base_root_background))
-                .B(Color.WHITE)
-                .C(getColor2(R.color.text_color_999999))
-                .l(selectedCalendar)
-                .x(startCalendar, endCalendar)
-                .r("年", "月", "日", "时", "分", "秒")
-                .d(false)
-                .f(false)
-                .t(3f)
-                .q(5)
-                .m(window.decorView.findViewById(android.R.id.content))
-                .b()
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setTitleSize(16)
+                .setTitleText("请选择时间")
+                .setContentTextSize(16)
+                .setOutSideCancelable(true)
+                .isCyclic(false)
+                .setTitleColor(getColor2(R.color.text_color_999999))
+                .setSubmitColor(Color.WHITE)
+                .setCancelColor(Color.WHITE)
+                .setTitleBgColor(getColor2(R.color.base_root_background))
+                .setBgColor(getColor2(R.color.base_root_background))
+                .setTextColorCenter(Color.WHITE)
+                .setTextColorOut(getColor2(R.color.text_color_999999))
+                .setDate(selectedCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .setLineSpacingMultiplier(3f)
+                .setItemVisibleCount(5)
+                .setDecorView(window.decorView.findViewById(android.R.id.content))
+                .build()
         }
-        timePicker?.x()
-    }
-
-    private fun getScheduleAdapter(): LiveSchedulingCalendarAdapter {
-        return scheduleAdapter
+        timePicker?.show()
     }
 
     fun setUserId(userId: String?) {
         this.userId = userId
     }
 
-    fun getUserId(): String? {
+    fun getLoginUserId(): String? {
         return userId
     }
 

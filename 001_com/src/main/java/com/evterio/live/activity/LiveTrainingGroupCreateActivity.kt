@@ -58,10 +58,10 @@ class LiveTrainingGroupCreateActivity :
         }
 
 
-        mDataBind.rvTarget.addItemDecoration(CommonItemDecoration(16.dpToPx(), 0))
+        mDataBind.rvTarget.addItemDecoration(CommonItemDecoration(dpToPx(16), 0))
         mDataBind.rvTarget.adapter = targetAdapter
 
-        mDataBind.rvHobby.addItemDecoration(CommonItemDecoration(16.dpToPx(), 0))
+        mDataBind.rvHobby.addItemDecoration(CommonItemDecoration(dpToPx(16), 0))
         mDataBind.rvHobby.adapter = hobbyAdapter
 
         // Lists are refilled in place because the lazily built adapters hold these exact list
@@ -79,16 +79,16 @@ class LiveTrainingGroupCreateActivity :
         }
 
         targetAdapter.setOnItemClickListener { _, _, position ->
-            targetAdapter.selectedPosition=position
+            targetAdapter.setSelectedPosition(position)
         }
 
         // Tapping toggles multi-selection. Selections are stored as positions, and the full redraw
         // updates every item's selected state.
         hobbyAdapter.setOnItemClickListener { _, _, position ->
-            if (hobbyAdapter.selectedPositions.contains(position)) {
-                hobbyAdapter.selectedPositions.remove(position)
+            if (hobbyAdapter.getSelectedPositions().contains(position)) {
+                hobbyAdapter.getSelectedPositions().remove(position)
             }else{
-                hobbyAdapter.selectedPositions.add(position)
+                hobbyAdapter.getSelectedPositions().add(position)
             }
             hobbyAdapter.notifyDataSetChanged()
         }
@@ -113,7 +113,7 @@ class LiveTrainingGroupCreateActivity :
             }
 
             groupBean.partHobbyId = hobbyAdapter.joinSelectedIds()
-            groupBean.targetId = targetAdapter.selectedId
+            groupBean.targetId = targetAdapter.getSelectedId()
             groupBean.groupName = name
             groupBean.postType = 1
             groupBean.description = directionText

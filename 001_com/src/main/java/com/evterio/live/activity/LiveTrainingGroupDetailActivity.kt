@@ -56,7 +56,7 @@ class LiveTrainingGroupDetailActivity :
         // 注入 ARouter 的参数
         ARouter.getInstance().inject(this)
         mDataBind.viewModel = mViewModel
-        setupActivityLoadView(this, mDataBind.empty)
+        setupActivityLoadView(mDataBind.empty)
         intent?.let {
             group = it.getSerializableExtra("data") as? GroupDto
         }
@@ -117,11 +117,11 @@ class LiveTrainingGroupDetailActivity :
 
     private fun initListeners() {
         // 下拉刷新
-        mDataBind.recyclerView.setOnRefreshListener {
+        mDataBind.recyclerView.setRefreshListener {
             mViewModel.resetAndLoad(null)
         }
         // 上拉加载
-        mDataBind.recyclerView.setOnLoadMoreListener {
+        mDataBind.recyclerView.setLoadMoreListener {
             mViewModel.loadNextPage()
         }
         // 直播间列表项点击
@@ -172,7 +172,6 @@ class LiveTrainingGroupDetailActivity :
         // 解散小组
         mDataBind.tvDisband.setOnClickListener {
             showDialogMessage(
-                this,
                 "确定解散小组吗？",
                 "提示",
                 true,
@@ -237,10 +236,10 @@ class LiveTrainingGroupDetailActivity :
         mViewModel.roomList.observe(this) { res ->
             if (res.total == 0) {
                 rooms.clear()
-                mDataBind.recyclerView.finishLoadMoreWithNoMoreData()
-                showActivityEmpty(this)
+                mDataBind.recyclerView.finishLoadMore()
+                showActivityEmpty()
             } else {
-                showActivitySuccess(this)
+                showActivitySuccess()
                 // Page 1 replaces the list; later pages append.
                 if (mViewModel.pageNum == 1) rooms.clear()
                 res.records?.let { rooms.addAll(it) }
@@ -248,7 +247,7 @@ class LiveTrainingGroupDetailActivity :
                 if (mViewModel.pageNum < res.total) {
                     mDataBind.recyclerView.finishLoadMore()
                 } else {
-                    mDataBind.recyclerView.finishLoadMoreWithNoMoreData()
+                    mDataBind.recyclerView.finishLoadMore()
                 }
             }
             roomAdapter.notifyDataSetChanged()

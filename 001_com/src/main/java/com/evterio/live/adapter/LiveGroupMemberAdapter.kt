@@ -47,7 +47,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     // different role. If every user is 0, or nobody is, no member header is added.
                     if (user.isAdmin!=nextUser.isAdmin && nextUser.isAdmin==0) {
                         GroupUserDto().apply {
-                            isAdmin = ExampleStickyView.STICKY_TYPE
+                            isAdmin = ExampleStickyView.stickyType
                         }
                         val header = createSectionHeader("成员")
                         listItems.add(header)
@@ -69,7 +69,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private fun createSectionHeader(name: String): GroupUserDto {
         val itemDto = GroupUserDto().apply {
-            isAdmin = ExampleStickyView.STICKY_TYPE
+            isAdmin = ExampleStickyView.stickyType
             userNickName = name
         }
         return  itemDto
@@ -108,7 +108,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        return if (viewType == ExampleStickyView.STICKY_TYPE) {
+        return if (viewType == ExampleStickyView.stickyType) {
             val view =
                 inflater.inflate(R.layout.live_item_group_sticky, parent, false)
             HeadViewHolder(view)
@@ -161,7 +161,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val size = listItems.size
         var index = 0
         while (index < size) {
-            if (listItems[index].userNickName == "成员" && listItems[index].isAdmin == ExampleStickyView.STICKY_TYPE) {
+            if (listItems[index].userNickName == "成员" && listItems[index].isAdmin == ExampleStickyView.stickyType) {
                 positionAdd = index
                 break
             }

@@ -23,7 +23,7 @@ class LiveReportAdapter(data: MutableList<String>) :
         } else {
             holder.setVisible(R.id.ivAdd, false)
             holder.setVisible(R.id.ivImage, true)
-            loadImage(holder.getView(R.id.ivImage), item)
+            holder.getView<android.widget.ImageView>(R.id.ivImage).loadImage(item)
         }
 
         // Only the row at selectedPosition shows progress; every other row is reset to 0 because

@@ -42,7 +42,7 @@ class LiveSchedulingCalendarAdapter(data: MutableList<SchedulingCalendarBean>) :
                 "预约用户：${item.orderUsers?.getOrNull(0)?.nickName ?: ""}"
             }
         }
-        binding.tvMoney.text = item.coursePrice.formatMoneyTrimmed()
+        binding.tvMoney.text = formatMoneyTrimmed(item.coursePrice)
 
         // Type 1 is a private lesson, 2 a group class, and every other value falls back to
         // consultation.

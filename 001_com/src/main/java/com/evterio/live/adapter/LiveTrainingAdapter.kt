@@ -20,7 +20,7 @@ class LiveTrainingAdapter(data: MutableList<GroupDto>):
         holder.setText(R.id.tvRoomName, item.groupName)
             .setText(R.id.tvName, item.userName + "  组长")
             .setText(R.id.tvDesc, buildMemberInfo(item))
-        loadImage(holder.getView(R.id.ivImage), item.headPicUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivImage).loadImage(item.headPicUrl)
 
         if (mode == 1) {
             holder.setVisible(R.id.tvAdd, true)

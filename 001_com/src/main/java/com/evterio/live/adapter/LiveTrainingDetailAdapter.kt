@@ -23,7 +23,7 @@ class LiveTrainingDetailAdapter(data: MutableList<RoomDto>):
             e.printStackTrace()
         }
 
-        loadAvatar(holder.getView(R.id.ivAvatar), item.headPicUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivAvatar).loadAvatar(item.headPicUrl)
         // roomStatus 0 is live and 1 is closed; any other value is shown as not started yet.
         if (item.roomStatus == 0) {
             // Text, background and color are set together so a recycled row never mixes two

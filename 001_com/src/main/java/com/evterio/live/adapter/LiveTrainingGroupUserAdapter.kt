@@ -14,7 +14,7 @@ class LiveTrainingGroupUserAdapter(data: MutableList<String>): BaseQuickAdapter<
             holder.getView<ImageView>(R.id.ivAvatar).setImageResource(R.mipmap.live_user_more)
 
         } else{
-             loadAvatar(holder.getView(R.id.ivAvatar), item)
+             holder.getView<ImageView>(R.id.ivAvatar).loadAvatar(item)
         }
     }
 

@@ -96,9 +96,9 @@ public class LiveActivityClassBindingImpl extends LiveActivityClassBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.d is accepted; any other id returns false and leaves the model unchanged. A
+        // Only BR.viewModel is accepted; any other id returns false and leaves the model unchanged. A
         // value of another type throws ClassCastException.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evterio.live.viewmodel.group.LiveClassViewModel) variable);
         }
         else {

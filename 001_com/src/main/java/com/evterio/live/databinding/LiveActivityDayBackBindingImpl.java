@@ -66,9 +66,9 @@ public class LiveActivityDayBackBindingImpl extends LiveActivityDayBackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.d is accepted; other ids return false. A value of the wrong type throws
+        // Only BR.viewModel is accepted; other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evterio.live.viewmodel.group.LiveDayBackViewModel) variable);
         }
         else {

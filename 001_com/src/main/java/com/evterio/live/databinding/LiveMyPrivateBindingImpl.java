@@ -74,7 +74,7 @@ public class LiveMyPrivateBindingImpl extends LiveMyPrivateBinding {
     // Only the one id checked below reaches setViewModel. Any other id returns false so the caller
     // knows it was not taken.
     boolean variableSet = true;
-    if (BR.d == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((LivePrivateViewModel) variable);
     }
     else {

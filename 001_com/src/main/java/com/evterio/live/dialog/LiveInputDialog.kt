@@ -29,7 +29,7 @@ class LiveInputDialog @JvmOverloads constructor(
             val attributes = attributes
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             // Full-width bar fixed at 48dp tall, pinned to the bottom edge.
-            attributes.height = 48.dpToPx()
+            attributes.height = dpToPx(48)
             setGravity(Gravity.BOTTOM)
             setWindowAnimations(R.style.live_dialog_slide_up_down)
         }

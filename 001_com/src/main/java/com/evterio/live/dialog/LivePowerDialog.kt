@@ -129,9 +129,9 @@ class LivePowerDialog @JvmOverloads constructor(private val context: Context, th
     private fun saveAndNotify() {
         // The listener gets the JSON before the values are persisted.
         powerListener?.onPowerChosen(gson.toJson(PowerBean(basePower, continuousPower, backPower)))
-        SpUtils["base_power"] = basePower
-        SpUtils["continouts_power"] = continuousPower
-        SpUtils["back_power"] = backPower
+        SpUtils.put("base_power", basePower)
+        SpUtils.put("continouts_power", continuousPower)
+        SpUtils.put("back_power", backPower)
         getSaveResult()
     }
 

@@ -17,7 +17,7 @@ import com.evterio.live.viewmodel.group.LiveCoachFutureViewModel
 class LiveCoachFutureFragment :
     BaseFragment<LiveCoachFutureViewModel, LiveFragmentCoachFutureBinding>() {
 
-    private val layoutId: Int = R.layout.live_fragment_coach_future
+    override val layoutId: Int = R.layout.live_fragment_coach_future
 
     private val items = arrayListOf<LiveBean>()
 
@@ -44,16 +44,15 @@ class LiveCoachFutureFragment :
         }
     }
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
-        bindFragmentLoadService(mDataBind.recyclerView)
+        dataBind.viewModel = mViewModel
+        bindFragmentLoadService(dataBind.recyclerView)
         // Gives an empty string when the argument is missing.
         coachUserId = requireArguments().getString("data","")
-        mDataBind.recyclerView.run {
+        dataBind.recyclerView.run {
             layoutManager = LinearLayoutManager(this@LiveCoachFutureFragment.context)
-            setAdapter(this@LiveCoachFutureFragment.adapter)
+            adapter = this@LiveCoachFutureFragment.adapter
             setRefreshListener {
                 mViewModel.search(null, null)
             }
@@ -77,7 +76,7 @@ class LiveCoachFutureFragment :
             // data.
             if (it.total == 0) {
                 items.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishLoadMore()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -86,9 +85,9 @@ class LiveCoachFutureFragment :
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (mViewModel.pageNum < it.total) {
-                    mDataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -16,7 +16,7 @@ import com.evterio.live.viewmodel.group.LiveCoachFutureViewModel
 /** 私教课表 已上完 Fragment */
 class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragmentCoachFutureBinding>() {
 
-    private val layoutId: Int = R.layout.live_fragment_coach_future
+    override val layoutId: Int = R.layout.live_fragment_coach_future
 
     private val items = arrayListOf<LiveBean>()
 
@@ -43,16 +43,15 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
         }
     }
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
-        bindFragmentLoadService(mDataBind.recyclerView)
+        dataBind.viewModel = mViewModel
+        bindFragmentLoadService(dataBind.recyclerView)
         // Gives an empty string when the argument is missing.
         coachUserId = requireArguments().getString("data","")
-        mDataBind.recyclerView.run {
+        dataBind.recyclerView.run {
             layoutManager = LinearLayoutManager(this@LiveCoachOldFragment.context)
-            setAdapter(this@LiveCoachOldFragment.adapter)
+            adapter = this@LiveCoachOldFragment.adapter
             setRefreshListener {
                 mViewModel.search(null, null)
             }
@@ -74,7 +73,7 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
             // data.
             if (it.total == 0) {
                 items.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishLoadMore()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -83,9 +82,9 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (mViewModel.pageNum < it.total) {
-                    mDataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -16,7 +16,7 @@ import com.evterio.live.viewmodel.group.LiveListLiveViewModel
 /** 团课列表 已上完 Fragment*/
 class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiveListBinding>() {
 
-    private val layoutId: Int = R.layout.live_fragment_live_list
+    override val layoutId: Int = R.layout.live_fragment_live_list
 
     private val items = arrayListOf<LiveBean>()
 
@@ -35,14 +35,13 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
         fun newInstance() = LiveListBackFragment()
     }
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
-        bindFragmentLoadService(mDataBind.recyclerView)
-        mDataBind.recyclerView.run {
+        dataBind.viewModel = mViewModel
+        bindFragmentLoadService(dataBind.recyclerView)
+        dataBind.recyclerView.run {
             layoutManager = LinearLayoutManager(this@LiveListBackFragment.context)
-            setAdapter(this@LiveListBackFragment.adapter)
+            adapter = this@LiveListBackFragment.adapter
             setRefreshListener {
                 mViewModel.reload(null)
             }
@@ -64,7 +63,7 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
             // data.
             if (it.total == 0) {
                 items.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishLoadMore()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -73,9 +72,9 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (mViewModel.pageNum < it.total) {
-                    mDataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()

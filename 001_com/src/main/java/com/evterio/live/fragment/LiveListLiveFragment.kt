@@ -3,7 +3,7 @@ package com.evterio.live.fragment
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
-import com.evterio.basekt.ext.bindLoadService
+import com.evterio.basekt.ext.bindFragmentLoadService
 import com.evterio.basekt.ext.dpToPx
 import com.evterio.basekt.ext.showFragmentEmpty
 import com.evterio.common.fragment.BaseFragment
@@ -30,20 +30,20 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
      */
     private val adapter: LiveListLiveAdapter by lazy { LiveListLiveAdapter(items) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_fragment_live_list
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
-        bindLoadService(mDataBind.recyclerView)
-        mDataBind.recyclerView.layoutManager = GridLayoutManager(context, 2)
-        mDataBind.recyclerView.addItemDecoration2(CommonItemDecoration(dpToPx(16), 0))
-        mDataBind.recyclerView.adapter = adapter
-        mDataBind.recyclerView.setRefreshListener {
+        dataBind.viewModel = mViewModel
+        bindFragmentLoadService(dataBind.recyclerView)
+        dataBind.recyclerView.layoutManager = GridLayoutManager(context, 2)
+        dataBind.recyclerView.addItemDecoration2(CommonItemDecoration(dpToPx(16), 0))
+        dataBind.recyclerView.adapter = adapter
+        dataBind.recyclerView.setRefreshListener {
             mViewModel.reload(null)
         }
-        mDataBind.recyclerView.setLoadMoreListener {
+        dataBind.recyclerView.setLoadMoreListener {
             mViewModel.loadNextPage()
         }
 
@@ -66,8 +66,8 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
             // empty view.
             if (it.total == 0) {
                 items.clear()
-                mDataBind.recyclerView.finishLoadMore()
-                showFragmentEmpty(this)
+                dataBind.recyclerView.finishLoadMore()
+                showFragmentEmpty()
             } else {
                 // Page 1 replaces the list; any later page is appended to it.
                 if (mViewModel.pageNum == 1) {
@@ -78,9 +78,9 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                     items.addAll(list)
                 }
                 if (mViewModel.pageNum < it.total){
-                    mDataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -35,7 +35,7 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
     private val items = ArrayList<GroupDto>()
     private val adapter by lazy { LiveTrainingAdapter(items) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_fragment_training_group
     }
 
@@ -50,17 +50,17 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
+        dataBind.viewModel = mViewModel
         // Falls back to 1 when the argument is missing; the same value sets the adapter mode and
         // the first refresh.
         val data = requireArguments().getInt("data", 1)
         adapter.setMode(data)
-        mDataBind.recyclerView.layoutManager = LinearLayoutManager(context)
-        mDataBind.recyclerView.adapter = adapter
-        mDataBind.recyclerView.setRefreshListener {
+        dataBind.recyclerView.layoutManager = LinearLayoutManager(context)
+        dataBind.recyclerView.adapter = adapter
+        dataBind.recyclerView.setRefreshListener {
             mViewModel.refresh(null)
         }
-        mDataBind.recyclerView.setLoadMoreListener {
+        dataBind.recyclerView.setLoadMoreListener {
             mViewModel.nextPage()
         }
 
@@ -94,8 +94,8 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
         mViewModel.groups.observe(this) {
             if (it.total == 0) {
                 items.clear()
-                mDataBind.recyclerView.finishLoadMore()
-                showFragmentEmpty(this)
+                dataBind.recyclerView.finishLoadMore()
+                showFragmentEmpty()
             } else {
                 // Page 1 replaces the list; any later page is appended to it.
                 if (mViewModel.page == 1) {
@@ -105,9 +105,9 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
                     items.addAll(list)
                 }
                 if (mViewModel.page < it.total){
-                    mDataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishRefresh()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishLoadMore()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -9,17 +9,17 @@ import com.evterio.live.viewmodel.SearchCoachViewModel
 class SearchCoachFragment :
     BaseFragment<SearchCoachViewModel, LiveFragmentSearchCoachBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_fragment_search_coach
     }
 
     /**
      * Keys passed to validateKey are ignored here; this fragment only binds the view model.
      */
-    override fun validateKey(key: String) {
+    fun validateKey(key: String) {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBind.viewModel = mViewModel
+        dataBind.viewModel = mViewModel
     }
 }

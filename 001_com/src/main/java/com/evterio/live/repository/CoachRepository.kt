@@ -19,7 +19,7 @@ import com.evterio.live.bean.SchedulingCalendarBean
 import com.evterio.net.parser.ResponseParser
 import com.evterio.shop.basebean.TbOrder
 import java.util.HashMap
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 
@@ -34,7 +34,7 @@ object CoachRepository {
         // The anonymous subclass records the full type argument, here
         // DataListResponse<GroupUserDto>, in its generic superclass signature, which erasure would
         // otherwise drop. Every method below builds its parser the same way.
-        return param.n(object : ResponseParser<DataListResponse<GroupUserDto>>() {})
+        return param.toAwait(object : ResponseParser<DataListResponse<GroupUserDto>>() {})
     }
 
     /**
@@ -44,13 +44,13 @@ object CoachRepository {
     fun groupUserList(groupId: String): Await<List<GroupUserDto>> {
         val param = RxHttp.get("/front/front/live/trainGroup/groupUserListNew")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<List<GroupUserDto>>() {})
+        return param.toAwait(object : ResponseParser<List<GroupUserDto>>() {})
     }
 
     fun joinGroup(groupId: String): Await<Any> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/joinGroup")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     /**
@@ -59,7 +59,7 @@ object CoachRepository {
     fun kickOutGroup(groupId: String): Await<String> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/kickOutGroupForManage")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     /**
@@ -68,25 +68,25 @@ object CoachRepository {
     fun orderTime(map: HashMap<String, Any>): Await<Any> {
         val param = RxHttp.postJson("/front/front/live/orderTime")
             .addAll(map)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     fun publishCourse(map: HashMap<String, Any>): Await<String> {
         val param = RxHttp.postJson("/front/front/live/publishCourse")
             .addAll(map)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun reportRoom(map: HashMap<String, Any>): Await<Any> {
         val param = RxHttp.postJson("/front/front/live/room/reportRoom")
             .addAll(map)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     fun reserve(id: String): Await<String> {
         val param = RxHttp.postForm("/front/front/live/room/reserve")
             .add("id", id)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun roomList(currentPage: Int, roomStatus: Int, trainGroupId: String): Await<DataListResponse<RoomDto>> {
@@ -94,7 +94,7 @@ object CoachRepository {
             .add("currentPage", currentPage)
             .add("roomStatus", roomStatus)
             .add("trainGroupId", trainGroupId)
-        return param.n(object : ResponseParser<DataListResponse<RoomDto>>() {})
+        return param.toAwait(object : ResponseParser<DataListResponse<RoomDto>>() {})
     }
 
 
@@ -102,13 +102,13 @@ object CoachRepository {
     fun signOutGroup(groupId: String): Await<Any> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/signOutGroup")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
     fun applyList(currentPage: Int, groupId: String): Await<DataListResponse<ApplyUserDto>> {
         val param = RxHttp.get("/front/front/live/trainGroup/applyList")
             .add("currentPage", currentPage)
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<DataListResponse<ApplyUserDto>>() {})
+        return param.toAwait(object : ResponseParser<DataListResponse<ApplyUserDto>>() {})
     }
 
 
@@ -120,7 +120,7 @@ object CoachRepository {
     fun cancelOrderTime(coachTimeId: String): Await<TbOrder> {
         val param = RxHttp.postForm("/front/front/live/cancelOrderTime")
             .add("coachTimeId", coachTimeId)
-        return param.n(object : ResponseParser<TbOrder>() {})
+        return param.toAwait(object : ResponseParser<TbOrder>() {})
     }
 
     /**
@@ -129,7 +129,7 @@ object CoachRepository {
     fun changeUserRole(map: HashMap<String, Any>): Await<Any> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/changeUserRole")
             .addAll(map)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     /**
@@ -138,25 +138,25 @@ object CoachRepository {
     fun closeRoom(id: String): Await<String> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/closeRoomForManage")
             .add("id", id)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun createGroup(map: HashMap<String, Any>): Await<String> {
         val param = RxHttp.postJson("/front/front/live/trainGroup/createGroup")
             .addAll(map)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun createRoom(map: HashMap<String, Any>): Await<String> {
         val param = RxHttp.postJson("/front/front/live/room/createRoom")
             .addAll(map)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun deleteRoom(id: String): Await<Any> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/deleteRoom")
             .add("id", id)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     /**
@@ -166,7 +166,7 @@ object CoachRepository {
     fun endCourse(id: String): Await<Any> {
         val param = RxHttp.postForm("/front/front/live/closeRoom")
             .add("id", id)
-        return param.n(object : ResponseParser<Any>() {})
+        return param.toAwait(object : ResponseParser<Any>() {})
     }
 
     /**
@@ -175,13 +175,13 @@ object CoachRepository {
     fun examine(map: HashMap<String, Any>): Await<String> {
         val param = RxHttp.postForm("/front/front/live/trainGroup/examine")
             .addAll(map)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun followOrPass(map: HashMap<String, Any>): Await<String> {
         val param = RxHttp.postJson("/front/front/social/followOrPass")
             .addAll(map)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
 
@@ -196,8 +196,8 @@ object CoachRepository {
         val http = RxHttp.get("/front/front/live/getCoachCourseByUserList")
             .add("current", current)
             .add("coachUserId", coachUserId)
-            .h("typeList", typeList)
-        return http.n(object : ResponseParser<DataListResponse<CourseUserBean>>() {})
+            .addAllQuery("typeList", typeList)
+        return http.toAwait(object : ResponseParser<DataListResponse<CourseUserBean>>() {})
     }
 
     /**
@@ -211,8 +211,8 @@ object CoachRepository {
         val http = RxHttp.get("/front/front/live/getCoachCourseByUserList")
             .add("current", current)
             .add("coachUserId", coachUserId)
-            .h("typeList", typeList)
-        return http.n(object : ResponseParser<DataListResponse<CourseUserBean>>() {})
+            .addAllQuery("typeList", typeList)
+        return http.toAwait(object : ResponseParser<DataListResponse<CourseUserBean>>() {})
     }
 
 
@@ -220,7 +220,7 @@ object CoachRepository {
     fun getCoachList(map: HashMap<String, Any>): Await<DataListResponse<CoachBean>> {
         val param = RxHttp.postJson("/front/front/live/getCoachList")
             .addAll(map)
-        return param.n(object : ResponseParser<DataListResponse<CoachBean>>() {})
+        return param.toAwait(object : ResponseParser<DataListResponse<CoachBean>>() {})
     }
 
     fun getCoachOrderList(
@@ -233,8 +233,8 @@ object CoachRepository {
             .add("beginDate", beginDate)
             .add("endDate", endDate)
             .add("coachUserId", coachUserId)
-            .h("typeList", typeList)
-        return http.n(object : ResponseParser<List<CourseBean>>() {})
+            .addAllQuery("typeList", typeList)
+        return http.toAwait(object : ResponseParser<List<CourseBean>>() {})
     }
 
     fun getDayOrderList(beginDate: String, endDate: String, userId: String): Await<List<SchedulingCalendarBean>> {
@@ -242,35 +242,35 @@ object CoachRepository {
             .add("beginDate", beginDate)
             .add("endDate", endDate)
             .add("userId", userId)
-        return param.n(object : ResponseParser<List<SchedulingCalendarBean>>() {})
+        return param.toAwait(object : ResponseParser<List<SchedulingCalendarBean>>() {})
     }
 
     fun getFilterCourseLabelSettings(): Await<CourseLabelSet> {
         val param = RxHttp.get("/front/front/train/getFilterCourseLabelSettings")
-        return param.n(object : ResponseParser<CourseLabelSet>() {})
+        return param.toAwait(object : ResponseParser<CourseLabelSet>() {})
     }
 
     fun getGroupRole(groupId: String): Await<String> {
         val param = RxHttp.get("/front/front/live/trainGroup/getGroupRole")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<String>() {})
+        return param.toAwait(object : ResponseParser<String>() {})
     }
 
     fun getMyCoachList(): Await<List<CoachBean>> {
         val param = RxHttp.get("/front/front/live/getCoachByUser")
-        return param.n(object : ResponseParser<List<CoachBean>>() {})
+        return param.toAwait(object : ResponseParser<List<CoachBean>>() {})
     }
 
     fun getOtherUserMessageList(friendId: String): Await<OtherUserDto> {
         val param = RxHttp.get("/front/front/social/getOtherUserMessageList")
             .add("friendId", friendId)
-        return param.n(object : ResponseParser<OtherUserDto>() {})
+        return param.toAwait(object : ResponseParser<OtherUserDto>() {})
     }
 
     fun getPageMessage(key: String): Await<PageBean> {
         val param = RxHttp.get("/front/front/login/getPageMessage")
             .add("key", key)
-        return param.n(object : ResponseParser<PageBean>() {})
+        return param.toAwait(object : ResponseParser<PageBean>() {})
     }
 
     /**
@@ -281,7 +281,7 @@ object CoachRepository {
         val param = RxHttp.get("/front/front/live/course/getRoomToken")
             .add("timeId", id)
             .add("type", type)
-        return param.n(object : ResponseParser<CourseTokenBean>() {})
+        return param.toAwait(object : ResponseParser<CourseTokenBean>() {})
     }
 
     /**
@@ -292,23 +292,23 @@ object CoachRepository {
         val param = RxHttp.get("/front/front/live/room/getRoomToken")
             .add("roomId", id)
             .add("invitationCode", invitationCode)
-        return param.n(object : ResponseParser<RoomTokenDto>() {})
+        return param.toAwait(object : ResponseParser<RoomTokenDto>() {})
     }
 
     fun getShareAndHobby(): Await<HobbyListBean> {
         val param = RxHttp.get("/front/front/login/getShareAndHobby")
-        return param.n(object : ResponseParser<HobbyListBean>() {})
+        return param.toAwait(object : ResponseParser<HobbyListBean>() {})
     }
 
     fun getTargetList(): Await<List<CommonBean>> {
         val param = RxHttp.get("/front/front/train/getTargetList")
-        return param.n(object : ResponseParser<List<CommonBean>>() {})
+        return param.toAwait(object : ResponseParser<List<CommonBean>>() {})
     }
 
     fun groupById(groupId: String): Await<GroupDto> {
         val param = RxHttp.get("/front/front/live/trainGroup/groupById")
             .add("groupId", groupId)
-        return param.n(object : ResponseParser<GroupDto>() {})
+        return param.toAwait(object : ResponseParser<GroupDto>() {})
     }
 
     fun groupList(currentPage: Int, keyword: String?, queryType: Int): Await<DataListResponse<GroupDto>> {
@@ -316,6 +316,6 @@ object CoachRepository {
             .add("currentPage", currentPage)
             .add("keyword", keyword)
             .add("queryType", queryType)
-        return param.n(object : ResponseParser<DataListResponse<GroupDto>>() {})
+        return param.toAwait(object : ResponseParser<DataListResponse<GroupDto>>() {})
     }
 }

@@ -4,7 +4,7 @@ import com.evterio.course.bean.CourseBean
 import com.evterio.live.bean.DataListResponse
 import com.evterio.live.bean.LiveBean
 import com.evterio.net.parser.ResponseParser
-import rxhttp.n
+import rxhttp.toAwait
 import rxhttp.wrapper.coroutines.Await
 import rxhttp.wrapper.param.RxHttp
 
@@ -16,14 +16,14 @@ object GroupRepository {
     fun getCoachCourseById(timeId: String): Await<CourseBean> {
         return RxHttp.get("/front/front/live/getCoachCourseById")
             .add("timeId", timeId)
-            .n(object : ResponseParser<CourseBean>() {})
+            .toAwait(object : ResponseParser<CourseBean>() {})
     }
 
 
     fun getEquipment(id: String): Await<CourseBean> {
         return RxHttp.get("/front/front/login/getEquipment")
             .add("id", id)
-            .n(object : ResponseParser<CourseBean>() {})
+            .toAwait(object : ResponseParser<CourseBean>() {})
     }
 
     fun getLiveList(
@@ -37,7 +37,7 @@ object GroupRepository {
             .add("type", type)
             .add("courseType", 2)
             .add("coachUserId", coachUserId)
-            .n(object : ResponseParser<DataListResponse<LiveBean>>() {})
+            .toAwait(object : ResponseParser<DataListResponse<LiveBean>>() {})
     }
 
 }

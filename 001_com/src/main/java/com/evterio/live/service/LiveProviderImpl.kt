@@ -41,7 +41,7 @@ class LiveProviderImpl : ILiveProvider {
                 val bean = GroupRepository.getCoachCourseById(timeId).await()
                 if (bean.liveStatus==0) {
                     if (bean.isOrder == "1") {
-                        ToastUtils.A("未开播,敬请期待")
+                        ToastUtils.show("未开播,敬请期待")
                     } else {
                         val intent = Intent(activity, LiveGroupDetailActivity::class.java)
                         intent.putExtra("timeId", bean.timeId)
@@ -58,7 +58,7 @@ class LiveProviderImpl : ILiveProvider {
                     }
                 } else if(bean.liveStatus==2){
                     if (bean.replayUrl.isNullOrEmpty()){
-                        ToastUtils.A("直播结束，暂未生成回放")
+                        ToastUtils.show("直播结束，暂未生成回放")
                     }else{
                         val intent = Intent(activity, LiveLookBackActivity::class.java)
                         intent.putExtra("data", bean.replayUrl)

@@ -19,7 +19,7 @@ class GlideImageLoader : ImageLoader {
         if (activity != null && imageView != null && path != null) {
             Glide.with(activity)
                     .load(path)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView!!)
         }
     }
@@ -33,7 +33,7 @@ class GlideImageLoader : ImageLoader {
         if (activity != null && imageView != null && path != null) {
             Glide.with(activity)
                     .load(path)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView!!)
         }
     }

@@ -29,10 +29,10 @@ fun ImageView?.loadAvatar(url: String?) {
     if (isActivityDestroyed(view.context)) return
     Glide.with(view.context)
         .load(url.orEmpty())
-        .v0(R.drawable.live_chat_avatar)
-        .w(R.drawable.live_chat_avatar)
-        .i()
-        .apply(RequestOptions.U0())
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .placeholder(R.drawable.live_chat_avatar)
+        .error(R.drawable.live_chat_avatar)
+        .dontAnimate()
+        .apply(RequestOptions.circleCropTransform())
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(view)
 }

@@ -39,7 +39,7 @@ class CustomVideoView @JvmOverloads constructor(
     /**
      * This only stores the id and the manager and does not attach any track.
      */
-    fun bindTrack(trackId: String?, manager: TrackWindowMgr) {
+    internal fun bindTrack(trackId: String?, manager: TrackWindowMgr) {
         this.trackId = trackId
         this.trackWindowManager = manager
     }

@@ -80,7 +80,7 @@ internal class TrackWindowMgr(private val groupView: GroupVideoView) : QNRTCEngi
      */
     val localUser: User
         get() {
-            val userInfo = LoginManager.getUserInfo()
+            val userInfo = LoginManager.userInfo
             val user = User()
             user.userId = userInfo!!.userId!!
             user.headPicUrl = userInfo.headPicUrl
@@ -124,7 +124,7 @@ internal class TrackWindowMgr(private val groupView: GroupVideoView) : QNRTCEngi
         this.roomName = roomName
 
         localVideoView = CustomVideoView(this.context)
-        localVideoView.role = role
+        localVideoView.setRole(role)
         this.groupView.addView(localVideoView)
         this.engine.setCapturePreviewWindow(localVideoView.videoSurfaceView)
         val user = localUser

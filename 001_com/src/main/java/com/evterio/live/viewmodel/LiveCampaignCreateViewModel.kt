@@ -18,7 +18,7 @@ class LiveCampaignCreateViewModel :BaseViewModel(){
             // The event is posted only after createRoom's await returns, so a failed request never
             // announces a new room.
             requestBlock={
-                CoachRepository.createRoom(toFieldMap(room)).await()
+                CoachRepository.createRoom(room.toFieldMap()).await()
                 EventBus.getDefault().post(CampaignCreateEvent())
             }
         }

@@ -18,7 +18,7 @@ class LiveGroupApplyViewModel :BaseViewModel(){
         rxHttpRequest {
             // Each page's response replaces applyList's value instead of appending to it.
             requestBlock={
-                applyList.value=CoachRepository.getApplyList(page,keyword).await()
+                applyList.value=CoachRepository.applyList(page,keyword).await()
             }
         }
     }

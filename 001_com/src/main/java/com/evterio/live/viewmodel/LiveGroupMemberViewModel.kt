@@ -28,7 +28,7 @@ class LiveGroupMemberViewModel :BaseViewModel() {
        }
 
         rxHttpRequest {
-            onRequestExecute {
+            requestBlock = {
                 val map = HashMap<String, Any>().also {
                     it["id"] = id
                     it["isAdmin"] = isAdmin
@@ -44,8 +44,8 @@ class LiveGroupMemberViewModel :BaseViewModel() {
 
     fun getMyCoachList(groupId: String) {
         rxHttpRequest {
-            onRequestExecute {
-                listCoach.value = CoachRepository.getGroupUserListNew(groupId).await()
+            requestBlock = {
+                listCoach.value = CoachRepository.groupUserList(groupId).await()
             }
             // Only the list fetch sets retries here.
             retryCount = 2
@@ -55,7 +55,7 @@ class LiveGroupMemberViewModel :BaseViewModel() {
     //踢出群聊
     fun kickOutGroup(groupId: String, mAdapter: LiveGroupMemberAdapter, position: Int) {
         rxHttpRequest {
-            onRequestExecute {
+            requestBlock = {
                 CoachRepository.kickOutGroup(groupId).await()
                 // Row removal and the event follow the server call; position must still index the
                 // kicked member.

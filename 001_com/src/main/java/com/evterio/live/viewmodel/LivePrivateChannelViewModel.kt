@@ -32,7 +32,7 @@ class LivePrivateChannelViewModel : BaseViewModel() {
     }
 
     private fun getCoachCourseByUserList() {
-        rxHttpRequest<DataListResponse<CoachBean>?> {
+        rxHttpRequest {
             requestBlock = {
                 val map = hashMapOf<String, Any>(
                     "current" to pageNum,
@@ -49,7 +49,7 @@ class LivePrivateChannelViewModel : BaseViewModel() {
      * 获取私教课 课程标签
      * **/
     private fun getFilterCourseLabelSettings() {
-        rxHttpRequest<CourseLabelSet?> {
+        rxHttpRequest {
             requestBlock = {
                 courseLabelLiveData.value = CoachRepository.getFilterCourseLabelSettings().await()
             }
@@ -57,7 +57,7 @@ class LivePrivateChannelViewModel : BaseViewModel() {
     }
 
     private fun getPageMessage() {
-        rxHttpRequest<PageBean?> {
+        rxHttpRequest {
             requestBlock = {
                 pageLiveData.value = CoachRepository.getPageMessage("privateChannel").await()
             }

@@ -22,7 +22,7 @@ class LivePrivateDetailsViewModel : BaseViewModel() {
      * 查询教练的课程
      * **/
     private fun getCoachCourseByUserList() {
-        rxHttpRequest<DataListResponse<CourseUserBean>?> {
+        rxHttpRequest {
             requestBlock = {
                 courseUserLiveData.value =
                     CoachRepository.getCoachCourseByUserList(pageNum, sex, typeList).await()

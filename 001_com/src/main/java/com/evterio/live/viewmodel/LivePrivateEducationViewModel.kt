@@ -21,31 +21,31 @@ class LivePrivateEducationViewModel : BaseViewModel() {
 
     fun getCoachCourseById(timeId: String) {
         rxHttpRequest {
-            setRequestBlock {
-                coachCourseLiveData.value = GroupRepository.instance.getCoachCourseById(timeId).await()
+            requestBlock = {
+                coachCourseLiveData.value = GroupRepository.getCoachCourseById(timeId).await()
             }
         }
     }
 
     fun getRoomToken(timeId: String, type: Int) {
         rxHttpRequest {
-            setRequestBlock {
-                roomTokenLiveData.value = CoachRepository.instance.getCoachRoomToken(timeId, type).await()
+            requestBlock = {
+                roomTokenLiveData.value = CoachRepository.getRoomToken(timeId, type).await()
             }
         }
     }
 
     fun closeRoom(timeId: String?, manager: EducationWindowMgr) {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // A null timeId throws here before any request is sent, so the window state and
                 // both events below are skipped.
-                CoachRepository.instance.endCourse(timeId!!).await()
+                CoachRepository.endCourse(timeId!!).await()
                 // Runs only after endCourse's await returns, so the window state and the two
                 // posted events change only once the end-course call has completed.
-                manager.updateState(2, "")
-                EventBus.f().q(SystemEvent(101))
-                EventBus.f().q(SchedulingAddEvent())
+                manager.sendTypedMessage(2, "")
+                EventBus.getDefault().post(SystemEvent(101))
+                EventBus.getDefault().post(SchedulingAddEvent())
             }
         }
     }

@@ -27,12 +27,12 @@ class LivePrivateReservationViewModel : BaseViewModel() {
         // query waits until both are present.
         if (selectedDate == null || coachId.isEmpty()) return
         rxHttpRequest {
-            onRequest = {
+            requestBlock = {
                 courseList.value = CoachRepository.getCoachOrderList(
-                    startDate = selectedDate.toString(),
+                    beginDate = selectedDate.toString(),
                     endDate = selectedDate.toString(),
-                    userId = coachId,
-                    classtypeList = typeList
+                    coachUserId = coachId,
+                    typeList = typeList
                 ).await()
             }
         }
@@ -54,12 +54,12 @@ class LivePrivateReservationViewModel : BaseViewModel() {
         if (type.isEmpty()) return
 
         rxHttpRequest {
-            onRequest = {
+            requestBlock = {
                 val result = CoachRepository.getCoachOrderList(
-                    startDate = startDate.toString(),
+                    beginDate = startDate.toString(),
                     endDate = endDate.toString(),
-                    userId = userId,
-                    classtypeList = typeList
+                    coachUserId = userId,
+                    typeList = typeList
                 ).await()
                 ArrayList<String>().let { list ->
                     result.forEach {
@@ -97,14 +97,14 @@ class LivePrivateReservationViewModel : BaseViewModel() {
      */
     fun orderTime(coachTimeId: String) {
         rxHttpRequest {
-            onRequest = {
+            requestBlock = {
                 val map = HashMap<String, Any>().apply {
                     put("coachTimeId", coachTimeId)
-                    put("userId", LoginManager.getUserId()!!)
+                    put("userId", LoginManager.userId!!)
                     put("platform", "android")
                 }
                 CoachRepository.orderTime(map).await()
-                ToastUtils.A("预约成功")
+                ToastUtils.show("预约成功")
                 getCoachOrderList()
             }
         }

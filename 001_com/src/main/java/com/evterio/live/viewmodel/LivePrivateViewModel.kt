@@ -22,7 +22,7 @@ class LivePrivateViewModel : BaseViewModel() {
      */
     fun getMyCoachList() {
         rxHttpRequest {
-            onRequest = {
+            requestBlock = {
                 coachList.value = CoachRepository.getMyCoachList().await()
             }
         }

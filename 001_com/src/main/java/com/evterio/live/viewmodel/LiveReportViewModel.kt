@@ -100,10 +100,10 @@ class LiveReportViewModel : BaseViewModel() {
             requestBlock = {
                 val map = dto.toFieldMap()
                 CoachRepository.reportRoom(map).await()
-                ToastUtils.A("举报成功")
+                ToastUtils.show("举报成功")
                 activity.finish()
             }
-            loadingType = 1
+            showLoading = true
         }
     }
 }

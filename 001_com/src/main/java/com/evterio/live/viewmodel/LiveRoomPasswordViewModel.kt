@@ -34,7 +34,7 @@ class LiveRoomPasswordViewModel : BaseViewModel() {
     fun getRoomToken(roomDto: RoomDto, invitationCode: String, context: Activity, code: String) {
         rxHttpRequest {
             requestBlock = {
-                val dto = CoachRepository.getRoomTokenByInvitation(roomDto.id!!, invitationCode).await()
+                val dto = CoachRepository.getRoomToken(roomDto.id!!, invitationCode).await()
                 val intent = Intent(context, LiveTeamRoomActivity::class.java)
                 with(roomDto) {
                     // roomDto itself is changed, so the caller's object also carries the token and

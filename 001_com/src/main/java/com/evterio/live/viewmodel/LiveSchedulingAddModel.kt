@@ -40,8 +40,8 @@ class LiveSchedulingAddModel:BaseViewModel() {
      * */
     private fun getDifficultList() {
         rxHttpRequest {
-            onRequest {
-                labelData.value =  CoachRepository.instance.getFilterCourseLabelSettings().await()
+            requestBlock = {
+                labelData.value =  CoachRepository.getFilterCourseLabelSettings().await()
             }
         }
     }
@@ -51,15 +51,15 @@ class LiveSchedulingAddModel:BaseViewModel() {
      * */
     fun createGroup(request: SaveCoachCourseRequest){
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 val map = request.toFieldMap()
-                CoachRepository.instance.publishCourse(map).await()
+                CoachRepository.publishCourse(map).await()
                 // The toast and event follow the await, so they fire only after publishing returns
                 // without an error.
-                ToastUtils.A("发布课程成功")
-                EventBus.f().q(SchedulingAddEvent())
+                ToastUtils.show("发布课程成功")
+                EventBus.getDefault().post(SchedulingAddEvent())
             }
-            onRetry(1)
+            retryCount = 1
         }
     }
 

@@ -21,7 +21,7 @@ class LiveSchedulingCalendarViewModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 schedules.value =
-                    CoachRepository.instance.getDayOrderList(selectedDate.toString(), selectedDate.toString(), userId)
+                    CoachRepository.getDayOrderList(selectedDate.toString(), selectedDate.toString(), userId)
                         .await()
             }
         }
@@ -40,7 +40,7 @@ class LiveSchedulingCalendarViewModel : BaseViewModel() {
         endDate.day = 1
         rxHttpRequest {
             requestBlock = {
-                val dayOrderList = CoachRepository.instance.getDayOrderList(
+                val dayOrderList = CoachRepository.getDayOrderList(
                     startDate.toString(),
                     endDate.toString(),
                     userId

@@ -15,9 +15,8 @@ class LiveTeamRoomViewModel : BaseViewModel() {
             // has been sent.
             requestBlock = {
                 CoachRepository
-                    .instance
                     .closeRoom(id).await()
-                manager.sendGroupMessage(2, "")
+                manager.sendTypedMessage(2, "")
                 activity.finish()
             }
         }
@@ -27,8 +26,7 @@ class LiveTeamRoomViewModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 val res = CoachRepository
-                    .instance
-                    .getGroupUserListNew(groupId).await()
+                    .groupUserList(groupId).await()
                 var id = ""
                 res.forEach {
                     // If several entries match, the id of the last one is kept.
@@ -37,7 +35,6 @@ class LiveTeamRoomViewModel : BaseViewModel() {
                     }
                 }
                 CoachRepository
-                    .instance
                     .kickOutGroup(id).await()
                 EventBus.getDefault().post(TrainingGroupUserEvent())
             }

@@ -30,7 +30,7 @@ class LiveTrainingGroupCreateViewModel : BaseViewModel() {
     private fun loadShapeAndHobbies() {
         rxHttpRequest {
             requestBlock = {
-                val shapeAndHobby = CoachRepository.instance.getShareAndHobby().await()
+                val shapeAndHobby = CoachRepository.getShareAndHobby().await()
                 // Only publish a non-empty hobby list
                 shapeAndHobby.hobbyList?.let {
                     // An empty hobby list is never published, so observers keep their current
@@ -46,7 +46,7 @@ class LiveTrainingGroupCreateViewModel : BaseViewModel() {
     private fun loadTargetList() {
         rxHttpRequest {
             requestBlock = {
-                targetList.value = CoachRepository.instance.getTargetList().await()
+                targetList.value = CoachRepository.getTargetList().await()
             }
         }
     }
@@ -58,9 +58,9 @@ class LiveTrainingGroupCreateViewModel : BaseViewModel() {
             requestBlock = {
                 val params = room.toFieldMap()
 
-                CoachRepository.instance.createGroup(params).await()
-                ToastUtils.A("创建组队成功")
-                EventBus.f().q(GroupCreateEvent())
+                CoachRepository.createGroup(params).await()
+                ToastUtils.show("创建组队成功")
+                EventBus.getDefault().post(GroupCreateEvent())
             }
             retryCount = 1
         }

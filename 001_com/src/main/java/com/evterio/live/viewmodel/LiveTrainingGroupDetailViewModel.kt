@@ -38,7 +38,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
         if (groupId.isEmpty()) return
         rxHttpRequest {
             requestBlock = {
-                roomList.value = CoachRepository.getRoomList(pageNum, 0, groupId).await()
+                roomList.value = CoachRepository.roomList(pageNum, 0, groupId).await()
             }
         }
     }
@@ -75,7 +75,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
                 val map = HashMap<String, Any>()
                 map["followOperation"] = followOperation
                 map["targetUserId"] = targetUserId!!
-                map["userId"] = LoginManager.getUserId()!!
+                map["userId"] = LoginManager.userId!!
                 CoachRepository.followOrPass(map).await()
                 loadOtherUser(targetUserId)
             }
@@ -88,8 +88,8 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
             requestBlock = {
                 val map = HashMap<String, Any>()
                 CoachRepository.deleteRoom(groupId).await()
-                EventBus.getDefault().q(LiveEvent("refresh"))
-                ToastUtils.A("已经解散小组")
+                EventBus.getDefault().post(LiveEvent("refresh"))
+                ToastUtils.show("已经解散小组")
                 activity.finish()
             }
             retryCount = 1
@@ -114,7 +114,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
 
         rxHttpRequest {
             requestBlock = {
-                group.value = CoachRepository.getGroupById(groupId).await()
+                group.value = CoachRepository.groupById(groupId).await()
             }
         }
     }
@@ -145,7 +145,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
     fun enterRoom(roomDto: RoomDto, context: Context) {
         rxHttpRequest {
             requestBlock = {
-                CoachRepository.getRoomTokenByInvitation(
+                CoachRepository.getRoomToken(
                     roomDto.id!!,
                     roomDto.invitationCode!!
                 ).await().let { roomToken ->
@@ -170,7 +170,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
         if (groupId == null) return
         rxHttpRequest {
             requestBlock = {
-                groupUserList.value = CoachRepository.getGroupUserList(1, groupId).await()
+                groupUserList.value = CoachRepository.groupUserList(1, groupId).await()
             }
         }
     }
@@ -179,7 +179,7 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 CoachRepository.joinGroup(groupId).await()
-                EventBus.getDefault().q(LiveEvent("refresh"))
+                EventBus.getDefault().post(LiveEvent("refresh"))
             }
             retryCount = 1
         }
@@ -205,8 +205,8 @@ class LiveTrainingGroupDetailViewModel : BaseViewModel() {
         rxHttpRequest {
             requestBlock = {
                 CoachRepository.signOutGroup(groupId).await()
-                EventBus.getDefault().q(LiveEvent("refresh"))
-                ToastUtils.A("已经退出小组")
+                EventBus.getDefault().post(LiveEvent("refresh"))
+                ToastUtils.show("已经退出小组")
                 activity.finish()
             }
             retryCount = 1

@@ -21,7 +21,7 @@ class LiveTrainingGroupViewModel : BaseViewModel() {
     private fun loadPageMessage() {
         rxHttpRequest {
             requestBlock = {
-                pageMessage.value = CoachRepository.instance.getPageMessage("trainingGroup").await()
+                pageMessage.value = CoachRepository.getPageMessage("trainingGroup").await()
             }
         }
     }

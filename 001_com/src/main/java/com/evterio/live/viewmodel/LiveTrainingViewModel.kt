@@ -24,7 +24,7 @@ class LiveTrainingViewModel : BaseViewModel() {
     private fun getList() {
         rxHttpRequest {
             requestBlock = {
-                groups.value = CoachRepository.getGroupList(page, null, pageSize).await()
+                groups.value = CoachRepository.groupList(page, null, pageSize).await()
             }
         }
     }

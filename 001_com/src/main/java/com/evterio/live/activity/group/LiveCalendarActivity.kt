@@ -40,7 +40,7 @@ class LiveCalendarActivity : BaseActivity<LiveCalendarViewModel, LiveActivityCal
     private val mAdapter: LiveCalendarAdapter by lazy {
         LiveCalendarAdapter(courses)
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.live_activity_calendar
     }
 
@@ -150,18 +150,18 @@ class LiveCalendarActivity : BaseActivity<LiveCalendarViewModel, LiveActivityCal
             endDate.add(Calendar.YEAR, 10)
             timePicker = TimePickerBuilder(this) { date, v ->
                 onTimePicked(date, v)
-            }.setType(booleanArrayOf(true, true, false, false, false, false)).j("取消").A("确定")
-                    .H(16).I("请选择时间").k(16)
-                    .v(true).e(false).G(getColor2(R.color.text_color_999999))
-                    .z(Color.WHITE).i(Color.WHITE).F(getColor2(R.color.base_root_background))
-                    .h(getColor2(R.color.base_root_background)).B(Color.WHITE).C(getColor2(R.color.text_color_999999))
+            }.setType(booleanArrayOf(true, true, false, false, false, false)).setCancelText("取消").setSubmitText("确定")
+                    .setTitleSize(16).setTitleText("请选择时间").setContentTextSize(16)
+                    .setOutSideCancelable(true).isCyclic(false).setTitleColor(getColor2(R.color.text_color_999999))
+                    .setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE).setTitleBgColor(getColor2(R.color.base_root_background))
+                    .setBgColor(getColor2(R.color.base_root_background)).setTextColorCenter(Color.WHITE).setTextColorOut(getColor2(R.color.text_color_999999))
                     .setDate(nowDate).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
-                    .d(false).f(false).setLineSpacingMultiplier(3.0f).q(5)
+                    .isCenterLabel(false).isDialog(false).setLineSpacingMultiplier(3.0f).setItemVisibleCount(5)
                     .setDecorView(window.decorView.findViewById<View>(android.R.id.content) as ViewGroup?)
                     .build()
         }
         if (timePicker != null) {
-            timePicker!!.x()
+            timePicker!!.show()
         }
     }
 

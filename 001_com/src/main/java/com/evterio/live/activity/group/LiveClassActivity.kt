@@ -136,7 +136,7 @@ class LiveClassActivity :
       courseToken = tmp
     }
     mDataBind.recyclerView.adapter = adapter
-    loadAvatar(mDataBind.ivAvatar, coachHeadUrl)
+    mDataBind.ivAvatar.loadAvatar(coachHeadUrl)
     mDataBind.tvName.text = coachName
     mViewModel.roomToken.observe(this) {
       courseToken = it
@@ -146,7 +146,7 @@ class LiveClassActivity :
     // Coaches get talk type 2 and role -1; everyone else, including when no user info is loaded,
     // gets type 1 and role 0.
     val talkType = if (LoginManager.userInfo != null) {
-      if (LoginManager.userInfo!!.isCoach() == 1) {
+      if (LoginManager.userInfo!!.isCoach == 1) {
         roleId = -1
         2
       } else {
@@ -169,7 +169,7 @@ class LiveClassActivity :
     // Without a token passed in, one is fetched for targetId, which must then be non-null; the
     // roomToken observer requests permissions once it arrives.
     if (courseToken == null) {
-      mViewModel.fetchRoomToken(targetId!!, talkType)
+      mViewModel.getRoomToken(targetId!!, talkType)
     } else {
       requestMediaPermissions()
     }
@@ -177,7 +177,7 @@ class LiveClassActivity :
       followStatus = it.followStatus
       mDataBind.tvName.text = it.name
       mDataBind.tvFollow.text = "${it.followNum}人关注"
-      loadAvatar(mDataBind.ivAvatar, it.headPicUrl)
+      mDataBind.ivAvatar.loadAvatar(it.headPicUrl)
       // Any other status leaves the follow button unchanged.
       if ("NOT_FOLLOW" == followStatus) {
         mDataBind.tvConcern.text = "关注"

@@ -35,9 +35,8 @@ class LiveCoachActivity : BaseActivity<LiveCoachViewModel, LiveActivityCoachBind
      */
     private var followStatus: String? = null
 
-    private val layoutId = R.layout.live_activity_coach
+    override val layoutId = R.layout.live_activity_coach
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before otherUserId is read below, or the fragments and loadOtherUser would get
@@ -47,8 +46,8 @@ class LiveCoachActivity : BaseActivity<LiveCoachViewModel, LiveActivityCoachBind
 
         val titles = listOf("未来直播", "往期直播")
         val fragmentLists = listOf(
-            LiveCoachFutureFragment.getInstance(otherUserId),
-            LiveCoachOldFragment.getInstance(otherUserId)
+            LiveCoachFutureFragment.newInstance(otherUserId),
+            LiveCoachOldFragment.newInstance(otherUserId)
         )
         val adapter = MyPagerAdapter(supportFragmentManager, titles, fragmentLists)
         mDataBind.viewPager.adapter = adapter
@@ -56,7 +55,7 @@ class LiveCoachActivity : BaseActivity<LiveCoachViewModel, LiveActivityCoachBind
         mDataBind.viewPager.offscreenPageLimit = 2
         mDataBind.tabLayout.setupWithViewPager(mDataBind.viewPager)
 
-        mViewModel.mUserLiveData.observe(this) {
+        mViewModel.userLiveData.observe(this) {
             updateCoachInfo(it)
         }
         mViewModel.loadOtherUser(otherUserId)

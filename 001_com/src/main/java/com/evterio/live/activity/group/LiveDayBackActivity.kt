@@ -25,11 +25,10 @@ class LiveDayBackActivity : BaseActivity<LiveDayBackViewModel, LiveActivityDayBa
      */
     private val records = ArrayList<LiveBean>()
 
-    private val layoutId = R.layout.live_activity_day_back
+    override val layoutId = R.layout.live_activity_day_back
 
     private val adapter by lazy { LiveListBackAdapter(records) }
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
@@ -55,7 +54,7 @@ class LiveDayBackActivity : BaseActivity<LiveDayBackViewModel, LiveActivityDayBa
             })
         }
 
-        mViewModel.mLiveList.observe(this) {
+        mViewModel.liveList.observe(this) {
             // A total of zero empties the list and shows the empty state instead of rows.
             if (it.total == 0) {
                 records.clear()

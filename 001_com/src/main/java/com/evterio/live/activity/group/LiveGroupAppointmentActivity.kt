@@ -22,11 +22,10 @@ class LiveGroupAppointmentActivity : BaseActivity<LiveGroupAppointmentViewModel,
 
     private var reservationId: String? = null
 
-    private val layoutId = R.layout.live_activity_group_appointment
+    override val layoutId = R.layout.live_activity_group_appointment
 
     private val adapter by lazy { LiveGroupAppointmentAdapter(self) }
 
-    override fun getLayoutId() = layoutId
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
@@ -43,7 +42,7 @@ class LiveGroupAppointmentActivity : BaseActivity<LiveGroupAppointmentViewModel,
         initRecyclerView()
 
         // Each result replaces the adapter's data, not appends to it.
-        mViewModel.mCoachList.observe(this) {
+        mViewModel.coachList.observe(this) {
             adapter.setData(it.records)
         }
         mViewModel.getMyCoachList()
@@ -59,16 +58,16 @@ class LiveGroupAppointmentActivity : BaseActivity<LiveGroupAppointmentViewModel,
             swipeRightMenu.addMenuItem(
                 SwipeMenuItem(self)
                     .setText("取消预约")
-                    .u(getColor2(R.color.colorWhite)).w(12)
-                    .z(width).k(R.drawable.live_cd5064_10)
-                    .o(-1)
+                    .setTextColor(getColor2(R.color.colorWhite)).setTextSize(12)
+                    .setWidth(width).setBackground(R.drawable.live_cd5064_10)
+                    .setHeight(-1)
             )
         }
         //删除监听
         mDataBind.recyclerView.setOnItemMenuClickListener { bridge, position ->
-            bridge.a()
-            bridge.b()
-            when (bridge.c()) {
+            bridge.closeMenu()
+            bridge.direction
+            when (bridge.position) {
                 0 -> {
                     mViewModel.cancelOrderTime(adapter, position)
                 }

@@ -49,7 +49,7 @@ class LiveGroupDetailActivity :
         LiveTrainingGroupUserAdapter(orderHeadPics)
     }
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
@@ -63,12 +63,12 @@ class LiveGroupDetailActivity :
 
         mDataBind.rvAvatar.adapter = userAdapter
 
-        mViewModel.courseLiveData.observe(this) { populateCourse(it) }
-        mViewModel.otherUserLiveData.observe(this) { updateFollowButton(it) }
+        mViewModel.getCourseLiveData().observe(this) { populateCourse(it) }
+        mViewModel.getOtherUserLiveData().observe(this) { updateFollowButton(it) }
 
         // timeId must be non-null here; a launch without a "timeId" extra throws before any
         // request is made.
-        mViewModel.loadCoachCourseById(timeId!!)
+        mViewModel.getCoachCourseById(timeId!!)
 
         setClickListeners()
     }
@@ -93,7 +93,7 @@ class LiveGroupDetailActivity :
         mDataBind.tvDesc.text = "${bean.coachName}教练"
         mDataBind.ivAvatar.loadAvatar(bean.coachHeadUrl)
 
-        mDataBind.tvNumber.setHtmlText(
+        setHtmlText(mDataBind.tvNumber,
             "<font color='#7D69EF'>${bean.orderNum}人</font>已预约"
         )
 
@@ -105,7 +105,7 @@ class LiveGroupDetailActivity :
 
         // The coach cannot follow themselves
         mDataBind.tvConcern.isVisible =
-            !(!TextUtils.isEmpty(bean.coachUserId) && LoginManager.getUserId() == bean.coachUserId)
+            !(!TextUtils.isEmpty(bean.coachUserId) && LoginManager.userId == bean.coachUserId)
 
         updateCreateButton()
     }
@@ -146,7 +146,7 @@ class LiveGroupDetailActivity :
         when {
             (course!!.liveStatus == 0) -> {
                 mDataBind.tvCreate.setBackgroundResource(R.drawable.live_37c7a7_4)
-                if ("1" == course!!.isOrder()) {
+                if ("1" == course!!.isOrder) {
                     mDataBind.tvCreate.text = "已预约"
                 } else {
                     mDataBind.tvCreate.text = "预约直播课"
@@ -175,7 +175,7 @@ class LiveGroupDetailActivity :
     private fun updateTimeText(bean: CourseBean) {
         if (!TextUtils.isEmpty(bean.beginTime)) {
             val date = dateTimeFormat.parse(bean.beginTime!!)!!
-            val todayStr = if (date.isToday()) "（今日）" else ""
+            val todayStr = if (isToday(date)) "（今日）" else ""
 
             val endTimeStr = if (!TextUtils.isEmpty(bean.endTime)) {
                 dateTimeFormat.parse(bean.endTime!!)?.let { timeFormat.format(it) } ?: ""
@@ -208,8 +208,8 @@ class LiveGroupDetailActivity :
             // An upcoming course (liveStatus 0) already booked (isOrder "1") does nothing. An
             // unbooked one goes to payment with timeId. Status 1 opens the live class. Status 2
             // opens the replay only when replayUrl is non-empty.
-            if (!(course!!.liveStatus == 0 && "1" == course!!.isOrder())) {
-                if (course!!.liveStatus == 0 && "1" != course!!.isOrder()) {
+            if (!(course!!.liveStatus == 0 && "1" == course!!.isOrder)) {
+                if (course!!.liveStatus == 0 && "1" != course!!.isOrder) {
                     RouteManager.router("/shop/activity/PayActivity", "timeId", timeId!!)
                 } else if (course!!.liveStatus == 1) {
                     val intent = Intent(this, LiveClassActivity::class.java)

@@ -11,7 +11,7 @@ import com.evterio.live.viewmodel.group.LiveGroupResultViewModel
 class LiveGroupResultActivity : BaseActivity<LiveGroupResultViewModel, LiveActivityGroupResultBinding>() {
     private var followStatus: String? = null
     private val layoutResId = R.layout.live_activity_group_result
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.viewModel = mViewModel
         setBaseTitle("")

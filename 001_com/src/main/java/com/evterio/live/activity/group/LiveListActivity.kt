@@ -18,12 +18,12 @@ import com.evterio.live.view.MyPagerAdapter
  */
 @Route(path = "/live/activity/LivePlayback")
 class LiveListActivity : BaseActivity<BaseViewModel, LiveActivityListBinding>() {
-    override fun getLayoutId() = R.layout.live_activity_list
+    override val layoutId = R.layout.live_activity_list
     override fun initView(savedInstanceState: Bundle?) {
         // Titles and fragments are paired by index (tab 0 live, tab 1 playback), so both lists
         // must keep the same order and length.
         val mTitles = listOf("直播", "回放")
-        val mFragmentList = listOf(LiveListLiveFragment.newInstance(), LiveListBackFragment.newInstance())
+        val mFragmentList = listOf(LiveListLiveFragment.create(), LiveListBackFragment.newInstance())
         val mPagerAdapter = MyPagerAdapter(supportFragmentManager, mTitles, mFragmentList)
         mDataBind.viewPager.adapter = mPagerAdapter
         // With only two pages, a limit of 2 keeps both fragments in memory when switching tabs

@@ -37,7 +37,7 @@ class LiveCalendarAdapter(data: MutableList<CourseBean>) : BaseQuickAdapter<Cour
             .setText(R.id.tvName, "${item.coachName} 教练")
             .setText(R.id.tvDetail, item.courseName)
 
-        loadAvatar(holder.getView(R.id.ivAvatar), item.coachHeadUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivAvatar).loadAvatar(item.coachHeadUrl)
 
         // Status 0 splits on followStatus: only "NOT_FOLLOW" shows the booking label; any other
         // value, null included, shows the booked label. A liveStatus other than 0, 1 or 2 sets

@@ -53,7 +53,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
             startView.text = formatBeginTime(item.beginTime)
             nameView?.text = "${item.coachName} 教练"
             detailView?.text = item.courseName
-            loadAvatar(avatarView, item.coachHeadUrl)
+            avatarView.loadAvatar(item.coachHeadUrl)
             // These labels differ from the calendar list. A liveStatus outside 0 to 2 leaves the
             // recycled view's text and style unchanged.
             if (item.liveStatus == 0) {
@@ -89,7 +89,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
 
     private fun createHeaderItem(time: Long): CourseUserBean {
         val item = CourseUserBean()
-        item.type = ExampleStickyView.STICKY_TYPE
+        item.type = ExampleStickyView.stickyType
         item.beginTimeLong = time
         return item
     }
@@ -97,7 +97,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // Any viewType other than STICKY_TYPE gets a course row.
-        if (viewType == ExampleStickyView.STICKY_TYPE) {
+        if (viewType == ExampleStickyView.stickyType) {
             return HeadViewHolder(layoutInflater.inflate(R.layout.live_item_group_sticky, parent, false))
         }
         return GroupViewHolder(layoutInflater.inflate(R.layout.live_item_group_appointment, parent, false))
@@ -185,7 +185,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
                         // their own header showing the same date.
                         if (time != sortedData[index].beginTimeLong) {
                             val item = CourseUserBean()
-                            item.type = ExampleStickyView.STICKY_TYPE
+                            item.type = ExampleStickyView.stickyType
                             items.add(createHeaderItem(sortedData[index].beginTimeLong))
                         }
                     }

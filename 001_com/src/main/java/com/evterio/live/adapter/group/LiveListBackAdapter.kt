@@ -35,6 +35,6 @@ class LiveListBackAdapter(data: MutableList<LiveBean>) : BaseQuickAdapter<LiveBe
             .setText(R.id.tvDetail, name)
             .setText(R.id.tvTime, beginTime)
 
-        loadImage(holder.getView(R.id.ivImage), item.picAttachUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivImage).loadImage(item.picAttachUrl)
     }
 }

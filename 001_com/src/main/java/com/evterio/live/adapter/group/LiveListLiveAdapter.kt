@@ -17,7 +17,7 @@ class LiveListLiveAdapter(data: MutableList<LiveBean>) : BaseQuickAdapter<LiveBe
 
         // Both the cover image and the avatar are reloaded on every bind, so recycled rows get
         // this item's pictures.
-        loadImage(holder.getView(R.id.ivImage), item.picAttachUrl)
-        loadAvatar(holder.getView(R.id.ivAvatar), item.coachHeadUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivImage).loadImage(item.picAttachUrl)
+        holder.getView<android.widget.ImageView>(R.id.ivAvatar).loadAvatar(item.coachHeadUrl)
     }
 }

@@ -44,7 +44,7 @@ public class FloatVideoManager {
      * Field initializers run in order, so appContext must stay declared above the pixel sizes that
      * use it.
      */
-    private Context appContext = BaseApplication.appContext;
+    private Context appContext = BaseApplication.instance;
 
 
     /**

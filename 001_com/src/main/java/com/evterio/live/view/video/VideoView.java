@@ -37,21 +37,21 @@ public class VideoView extends JzvdStd {
     }
 
     @Override
-    public void s(Context context) {
-        super.s(context);
+    public void init(Context context) {
+        super.init(context);
         // The manager keeps one listener, so only the most recently set-up VideoView receives
         // hides, and the singleton keeps it referenced.
         AutoHideMenueManager.getInstance().setAutoHideListener(() -> onAutoHide());
         progressView = (LinearLayout) findViewById(R.id.ll_progress_view);
         durationTextView = (TextView) findViewById(R.id.tv_duration);
-        s.setVisibility(GONE);
-        R0.setVisibility(GONE);
-        r.setVisibility(GONE);
-        Jzvd.J0 = false;
-        X0.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        Jzvd.SAVE_PROGRESS = false;
+        batteryTimeLayout.setVisibility(GONE);
         // Static and shared by all instances; each setup replaces it, and C() and G() abandon this
         // same listener.
-        Jzvd.P0 = new AudioManager.OnAudioFocusChangeListener() {
+        Jzvd.onAudioFocusChangeListener = new AudioManager.OnAudioFocusChangeListener() {
             @Override
             public void onAudioFocusChange(int focusChange) {
                 switch (focusChange) {
@@ -73,31 +73,31 @@ public class VideoView extends JzvdStd {
      * Codes 5 and 6 pick the same pause and play icons as S0 does; keep the two in step.
      */
     @Override
-    public void L0() {
-        if (a == 1) {
-            r0();
-            if (s.getVisibility() != VISIBLE) {
-                P0();
+    public void onClickUiToggle() {
+        if (state == 1) {
+            changeUiToPreparing();
+            if (bottomContainer.getVisibility() != VISIBLE) {
+                setSystemTimeAndBattery();
             }
-        } else if (a == 5) {
-            l.setImageResource(R.drawable.live_ic_pause);
-        } else if (a == 6) {
-            l.setImageResource(R.mipmap.live_ic_play);
+        } else if (state == 5) {
+            startButton.setImageResource(R.drawable.live_ic_pause);
+        } else if (state == 6) {
+            startButton.setImageResource(R.mipmap.live_ic_play);
         } else {
             showPlayingUi();
             showErrorUi();
-            l.setVisibility(View.VISIBLE);
+            startButton.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void b0() {
+    public void startVideo() {
         String fm = "startVideo [" + this.hashCode() + "] ";
         Jzvd.setCurrentJzvd(this);
         try {
             // Needs a public constructor taking one Jzvd. On failure the trace is printed and the
             // steps below still run.
-            g = (JZMediaInterface) f.getConstructor(Jzvd.class).newInstance(this);
+            mediaInterface = (JZMediaInterface) mediaInterfaceClass.getConstructor(Jzvd.class).newInstance(this);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -107,13 +107,13 @@ public class VideoView extends JzvdStd {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        a();
-        E();
-        A = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        addTextureView();
+        onStatePreparing();
+        mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
         // FLAG_KEEP_SCREEN_ON keeps the display awake while that window shows, until it is
         // cleared.
-        JZUtils.m(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        M0(getApplicationContext());
+        JZUtils.scanForActivity(getContext()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        registerWifiListener(getApplicationContext());
     }
 
     @Override
@@ -133,18 +133,18 @@ public class VideoView extends JzvdStd {
     }
 
     @Override
-    public void C() {
-        super.C();
+    public void onStatePause() {
+        super.onStatePause();
         // Fetched again so abandoning focus does not depend on b0 having run.
-        A = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        A.abandonAudioFocus(Jzvd.P0);
+        mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        mAudioManager.abandonAudioFocus(Jzvd.onAudioFocusChangeListener);
     }
 
     @Override
-    public void G() {
-        super.G();
-        A = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
-        A.abandonAudioFocus(Jzvd.P0);
+    public void onCompletion() {
+        super.onCompletion();
+        mAudioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        mAudioManager.abandonAudioFocus(Jzvd.onAudioFocusChangeListener);
     }
 
     @Override
@@ -157,11 +157,11 @@ public class VideoView extends JzvdStd {
         // handling is skipped for it.
         if (id == R.id.surface_container && event.getAction() == MotionEvent.ACTION_UP) {
 
-            Q0();
-            U = false;
-            f0();
-            if (!T) {
-                L0();
+            startDismissControlViewTimer();
+            mTouchingProgressBar = false;
+            dismissProgressDialog();
+            if (!mChangePosition) {
+                onClickUiToggle();
             }
             return false;
         } else {
@@ -170,84 +170,84 @@ public class VideoView extends JzvdStd {
     }
 
     @Override
-    public void w() {
+    public void onPrepared() {
         String fm = "onPrepared  [" + this.hashCode() + "] ";
-        a = 4;
-        if (!u) {
-            g.start();
-            u = false;
+        state = 4;
+        if (!preloading) {
+            mediaInterface.start();
+            preloading = false;
         }
-        D();
+        onStatePlaying();
 
     }
 
     @Override
-    public void N0(int time, int seekTime, int totalTime, int totalTimeDuration, int speed,
+    public void setAllControlsVisiblity(int time, int seekTime, int totalTime, int totalTimeDuration, int speed,
                    int progress, int max) {
-        super.N0(time, seekTime, totalTime, totalTimeDuration, speed, progress, max);
+        super.setAllControlsVisiblity(time, seekTime, totalTime, totalTimeDuration, speed, progress, max);
         // Run after super so this view's visibility settings override the base class ones.
-        r.setVisibility(GONE);
-        s.setVisibility(GONE);
-        R0.setVisibility(GONE);
-        S0();
+        topContainer.setVisibility(GONE);
+        bottomContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        updateStartImage();
     }
 
     @Override
-    public void S0() {
-        if (a == 0) {
+    public void updateStartImage() {
+        if (state == 0) {
             showIdleUi();
-        } else if (a == 5) {
-            l.setVisibility(VISIBLE);
+        } else if (state == 5) {
+            startButton.setVisibility(VISIBLE);
             showPlayingUi();
-            l.setImageResource(R.drawable.live_ic_pause);
-            Z0.setVisibility(GONE);
-        } else if (a == 8) {
-            l.setVisibility(INVISIBLE);
-            Z0.setVisibility(GONE);
-        } else if (a == 7) {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(R.drawable.jz_click_replay_selector);
-            Z0.setVisibility(GONE);
+            startButton.setImageResource(R.drawable.live_ic_pause);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.drawable.jz_click_replay_selector);
+            replayTextView.setVisibility(GONE);
         } else {
-            l.setVisibility(VISIBLE);
-            l.setImageResource(R.mipmap.live_ic_play);
-            Z0.setVisibility(GONE);
+            startButton.setVisibility(VISIBLE);
+            startButton.setImageResource(R.mipmap.live_ic_play);
+            replayTextView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void i() {
-        if (a == 7 || a == 6) {
+    public void clickStart() {
+        if (state == 7 || state == 6) {
             hideBottomBar();
         }
-        super.i();
+        super.clickStart();
     }
 
     @Override
-    public void Q(String url, String title) {
-        super.Q(url, title);
+    public void setUp(String url, String title) {
+        super.setUp(url, title);
         // Setting a URL and title immediately goes on to b0.
-        b0();
+        startVideo();
     }
 
     private void showLoadingView() {
-        l.setVisibility(View.VISIBLE);
-        R0.setVisibility(View.GONE);
+        startButton.setVisibility(View.VISIBLE);
+        bottomProgressBar.setVisibility(View.GONE);
     }
 
     @Override
-    public void z0() {
-        super.z0();
-        if (!(a == 0 || a == 8 || a == 7)) {
-            // Posted so the loading state is applied after super.z0 has finished its own UI
+    public void changeUIToPreparingPlaying() {
+        super.changeUIToPreparingPlaying();
+        if (!(state == 0 || state == 8 || state == 7)) {
+            // Posted so the loading state is applied after super.changeUIToPreparingPlaying has finished its own UI
             // changes.
             post(() -> showLoadingView());
         }
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void onStateNormal() {
+        super.onStateNormal();
     }
 
     private void onAutoHide() {

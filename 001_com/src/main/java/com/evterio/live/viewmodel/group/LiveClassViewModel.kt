@@ -31,7 +31,7 @@ class LiveClassViewModel:BaseViewModel(){
     fun getRoomToken(timeId: String,courseId : Int){
         rxHttpRequest {
             requestBlock={
-                roomToken.value=CoachRepository.getCoachRoomToken(timeId,courseId).await()
+                roomToken.value=CoachRepository.getRoomToken(timeId,courseId).await()
             }
         }
     }

@@ -32,7 +32,7 @@ class LiveCoachViewModel : BaseViewModel() {
                 val map = HashMap<String, Any>()
                 map["followOperation"] = followOperation
                 map["targetUserId"] = targetUserId!!
-                map["userId"] = LoginManager.getUserId()!!
+                map["userId"] = LoginManager.userId!!
                 CoachRepository.followOrPass(map).await()
                 //重新获取状态
                 loadOtherUser(targetUserId)

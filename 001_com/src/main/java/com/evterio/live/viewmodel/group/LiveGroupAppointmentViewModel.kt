@@ -32,7 +32,7 @@ class LiveGroupAppointmentViewModel : BaseViewModel() {
     fun getMyCoachList() {
         rxHttpRequest {
             requestBlock = {
-                val courseUserBeans = CoachRepository.getCoachCourseByUserListAlt(page, null, statusCodes).await()
+                val courseUserBeans = CoachRepository.getCoachCourseByUserList2(page, null, statusCodes).await()
                 //添加格式化时间
                 val records = courseUserBeans.records
                 if (records != null) {
@@ -62,7 +62,7 @@ class LiveGroupAppointmentViewModel : BaseViewModel() {
     fun cancelOrderTime(mAdapter: LiveGroupAppointmentAdapter, position: Int) {
         rxHttpRequest {
             requestBlock = {
-                val courseUserBean = mAdapter.data[position] as CourseUserBean
+                val courseUserBean = mAdapter.getData()[position] as CourseUserBean
                 CoachRepository.cancelOrderTime(courseUserBean.timeId!!).await()
                 mAdapter.removeItem(position)
             }

@@ -33,10 +33,10 @@ class LiveGroupDetailViewModel: BaseViewModel() {
                   "BE_FOLLOW" -> "BACK_FOLLOW"
                     else -> ""
                 }
-                CoachRepository.followOrPass(hashMapOf<String, Any>("followOperation" to type,"targetUserId" to targetUserId!! ,"userId" to LoginManager.getUserId()!!)).await()
+                CoachRepository.followOrPass(hashMapOf<String, Any>("followOperation" to type,"targetUserId" to targetUserId!! ,"userId" to LoginManager.userId!!)).await()
                 getOtherUserMessageList(targetUserId)
             }
-            loadingType = 1
+            showLoading = true
         }
     }
 

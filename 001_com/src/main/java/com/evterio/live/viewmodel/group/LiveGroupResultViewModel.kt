@@ -17,7 +17,7 @@ class LiveGroupResultViewModel : BaseViewModel() {
      */
     fun concern(id: String?, id2: String?) {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // id is the current relation, not a user id. IN_FOLLOW and FRIEND map to PASS,
                 // NOT_FOLLOW to FOLLOW, BE_FOLLOW to BACK_FOLLOW, and any other value sends an
                 // empty operation.
@@ -38,19 +38,19 @@ class LiveGroupResultViewModel : BaseViewModel() {
                         ""
                     }
                 }
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["followOperation"] = param
                 // A null id2 or a missing logged-in user id throws here, so followOrPass is never
                 // called.
                 map["targetUserId"] = id2!!
-                val userId = LoginManager.getUserId()
+                val userId = LoginManager.userId
                 map["userId"] = userId!!
-                CoachRepository.instance.followOrPass(map).await()
+                CoachRepository.followOrPass(map).await()
                 // Runs only after followOrPass completes, so the reloaded profile shows the new
                 // relation.
                 getOtherUserMessageList(id2)
             }
-            setRetryCount(1)
+            retryCount = 1
         }
     }
 
@@ -60,9 +60,9 @@ class LiveGroupResultViewModel : BaseViewModel() {
     fun getOtherUserMessageList(id: String?) {
         if (id != null) {
             rxHttpRequest {
-                setRequestBlock {
+                requestBlock = {
                     otherUserLiveData.value =
-                        CoachRepository.instance.getOtherUserMessageList(id).await()
+                        CoachRepository.getOtherUserMessageList(id).await()
                 }
             }
         }

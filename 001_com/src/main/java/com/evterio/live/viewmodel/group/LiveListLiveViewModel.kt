@@ -18,9 +18,9 @@ class LiveListLiveViewModel : BaseViewModel() {
      */
     private fun getList() {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // Each page replaces listLiveData rather than adding to the earlier pages.
-                listLiveData.value = GroupRepository.instance.getLiveList(pageNum, pageSize, null)
+                listLiveData.value = GroupRepository.getLiveList(pageNum, pageSize, null)
                         .await()
             }
         }

@@ -128,7 +128,7 @@ public class FloatVideoView extends BaseCustomVideoLayout {
                 fy = Math.max(Math.min(fy, Math.max(FloatVideoManager.getInstance().screenHeight - FloatVideoManager.getInstance().layoutParams.height, 0)), 0);
                 FloatVideoManager.getInstance().layoutParams.x = fx;
                 FloatVideoManager.getInstance().layoutParams.y = fy;
-                FloatVideoManager.getInstance().updateViewLayout();
+                FloatVideoManager.getInstance().updateFloatLayout();
                 lastRawX = rawX;
                 lastRawY = rawY;
                 break;

@@ -47,41 +47,41 @@ public class GroupCustomVideoView extends BaseCustomVideoView {
                 if (moreDialog == null) {
                     moreDialog = new LiveRoomMoreDialog(AppExtKt.getTopActivity());
                     if(user!=null){
-                        moreDialog.setNickName(user.getNickName());
+                        moreDialog.setName(user.getNickName());
                     }
                 }
                 moreDialog.show();
                 // Listeners are set again on every show, replacing the previous ones.
-                moreDialog.getMuteView().setOnClickListener(new OnClickListener() {
+                moreDialog.noWordsView().setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 角色 -1 为组长，不能被禁言
-                        if (self.getRole() == 1 && user.getRole() == -1) {
-                            ToastUtils.A("您没有权限禁言组长");
+                        if (host.getRole() == 1 && user.getRole() == -1) {
+                            ToastUtils.show("您没有权限禁言组长");
                             moreDialog.dismiss();
                             return;
                         }
-                        if (user != null && trackMgr != null) {
+                        if (user != null && windowMgr != null) {
                             // Flips the state first, then sends message type 1 carrying the new
                             // state.
                             muted2 = !muted2;
-                            trackMgr.sendSystemMessageTo(user.getUserId(), 1, muted2);
-                            moreDialog.getMuteView().setText(muted2 ? "解除禁言" : "禁言");
+                            windowMgr.sendSystemMessageTo(user.getUserId(), 1, muted2);
+                            moreDialog.noWordsView().setText(muted2 ? "解除禁言" : "禁言");
                         }
                         moreDialog.dismiss();
                     }
                 });
-                moreDialog.getKickView().setOnClickListener(new OnClickListener() {
+                moreDialog.kickView().setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (self.getRole() == 1 && user.getRole() == -1) {
-                            ToastUtils.A("您没有权限踢出组长");
+                        if (host.getRole() == 1 && user.getRole() == -1) {
+                            ToastUtils.show("您没有权限踢出组长");
                             moreDialog.dismiss();
                             return;
                         }
-                        if (user != null && trackMgr != null) {
+                        if (user != null && windowMgr != null) {
                             // Type 5 with an empty payload is sent for a kick.
-                            trackMgr.sendSystemMessageTo(user.getUserId(), 5, "");
+                            windowMgr.sendSystemMessageTo(user.getUserId(), 5, "");
                         }
                         moreDialog.dismiss();
                     }
@@ -94,7 +94,7 @@ public class GroupCustomVideoView extends BaseCustomVideoView {
             public void onClick(View v) {
                 // Hides the controls, then gives the EventBus a LiveZoomEvent for this tile.
                 updateControls(false);
-                EventBus.f().q(new LiveZoomEvent(GroupCustomVideoView.this));
+                EventBus.getDefault().post(new LiveZoomEvent(GroupCustomVideoView.this));
 
             }
         });

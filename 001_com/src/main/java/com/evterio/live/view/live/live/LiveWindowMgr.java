@@ -71,7 +71,7 @@ public class LiveWindowMgr extends TrackWindowMgr<LiveCustomVideoView> {
                 if (-1 == user.getRole()) {
                     // The host (role -1) leaving sends SystemEvent(2). Either way, the user is
                     // removed from the list.
-                    EventBus.f().q(new SystemEvent(2));
+                    EventBus.getDefault().post(new SystemEvent(2));
                 } else {
                     MessageBean messageBean = new MessageBean();
                     messageBean.setUser(user);

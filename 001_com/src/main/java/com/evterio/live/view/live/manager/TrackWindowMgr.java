@@ -446,7 +446,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
 
     @Override
     public void onKickedOut(String s) {
-        EventBus.getDefault().q(new SystemEvent(0));
+        EventBus.getDefault().post(new SystemEvent(0));
     }
 
     @Override
@@ -471,7 +471,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
             if (m.getMessage() != null) {
                 messageBean.setMessage(((ChatMessages) m.getMessage()).getMessage());
             }
-            EventBus.getDefault().q(new MessageEvent(messageBean));
+            EventBus.getDefault().post(new MessageEvent(messageBean));
         } else if (m.getType() == 1) {
             // 系统消息
             m = gson.fromJson(c.getContent(), new TypeToken<Message<SystemMessages>>(){}.getType());
@@ -484,20 +484,20 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
                 case 1:
                     muted = Boolean.parseBoolean(msg.getData().toString());
                     setLocalAudioMuted(muted);
-                    EventBus.getDefault().q(new SystemEvent(1, muted ? 1 : 0));
+                    EventBus.getDefault().post(new SystemEvent(1, muted ? 1 : 0));
                     break;
                 case 2:
-                    EventBus.getDefault().q(new SystemEvent(2));
+                    EventBus.getDefault().post(new SystemEvent(2));
                     break;
                 case 3:
-                    EventBus.getDefault().q(new SystemEvent(3, c.getUserId(), msg.getData().toString()));
+                    EventBus.getDefault().post(new SystemEvent(3, c.getUserId(), msg.getData().toString()));
                     break;
                 case 4:
                     PowerBean power = gson.fromJson(msg.getData().toString(), new TypeToken<PowerBean>(){}.getType());
-                    EventBus.getDefault().q(new SystemEvent(4, power));
+                    EventBus.getDefault().post(new SystemEvent(4, power));
                     break;
                 case 5:
-                    EventBus.getDefault().q(new SystemEvent(0));
+                    EventBus.getDefault().post(new SystemEvent(0));
                     break;
             }
         }
