@@ -1,0 +1,69 @@
+package com.evterio.live
+
+import com.evterio.live.activity.LivePrivateEducationActivity
+import com.evterio.live.activity.LiveReportActivity
+import com.evterio.live.activity.LiveSchedulingAddActivity
+import com.evterio.live.activity.LiveSchedulingCalendarActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Jobs J5, J6 and J25 of live.md: the coach's teaching calendar, publishing a course slot, reporting a room. */
+class CoachJobsTest : LiveScreens() {
+
+    @Test
+    fun j5_theCoachSeesTomorrowsBookingAndOpensTheLessonRoom() {
+        loginCoach()
+        val screen = open(LiveSchedulingCalendarActivity::class.java)
+        screen.mDataBind.calendarView.tapDay(1)
+        val entry = waitFor { screen.mDataBind.recyclerView.rows(1).firstOrNull { "私教·功能训练" in it.texts() } }
+        assertEquals(listOf("私教·功能训练", "开始时间：11:00", "预约用户：小林", "0", "私教"), entry.texts())
+        entry.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvLive).performClick()
+        assertEquals(LivePrivateEducationActivity::class.java.name to "pv5", nextStarted().let { it.component!!.className to it.getStringExtra("id") })
+        screen.mDataBind.tvCommit.performClick()
+        assertEquals(LiveSchedulingAddActivity::class.java.name, nextScreen())
+    }
+
+    @Test
+    fun j6_publishingChecksEachFieldInTurn() {
+        loginCoach()
+        val screen = open(LiveSchedulingAddActivity::class.java)
+        val b = screen.mDataBind
+        b.tvCreate.performClick()
+        assertEquals("请输入课程名称", toast())
+        b.etName.setText("晚间拉伸"); b.etContent.setText("放松全身"); b.etConsume.setText("120")
+        b.tvCreate.performClick()
+        assertEquals("请输入课程价格", toast())
+        b.etPrice.setText("0")
+        b.tvCreate.performClick()
+        assertEquals("请选择开始时间", toast())
+        b.tvBegin.performClick()
+        screen.click("确定")
+        assertTrue(b.tvBegin.text.matches(Regex("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}")))
+        b.tvCreate.performClick()
+        assertEquals("请上传图片", toast())
+    }
+
+    @Test
+    fun priceKeepsEightIntegerDigitsAndTwoDecimals() {
+        loginCoach()
+        val price = open(LiveSchedulingAddActivity::class.java).mDataBind.etPrice
+        fun typed(text: String): String {
+            price.setText("")
+            text.forEach { price.text.append(it.toString()) } // one key at a time, the cursor at the end
+            return price.text.toString()
+        }
+        assertEquals(listOf("12345678", "12345678.99", "0.5"), listOf(typed("123456789"), typed("12345678.999"), typed("0.5")))
+    }
+
+    @Test
+    fun j25_aReportIsSentWithTheDefaultReason() {
+        val screen = open(LiveReportActivity::class.java, "id" to "pv3", "type" to 2)
+        screen.mDataBind.etContent.setText("画面不当")
+        assertEquals("4/1000", screen.mDataBind.tvLength.text.toString())
+        screen.mDataBind.tvCommit.performClick()
+        assertEquals("举报成功", toast())
+        assertTrue(screen.finished())
+    }
+}
