@@ -16,7 +16,8 @@ class PrivateJobsTest : LiveScreens() {
 
     @Test
     fun j1_myCoachesOpenTheirLessons() {
-        val screen = open(LivePrivateActivity::class.java)
+        com.evterio.common.manager.RouteManager.router("/live/activity/MyPrivateActivity")
+        val screen = open<LivePrivateActivity>(nextStarted())
         val rows = screen.mDataBind.recyclerView.mRecyclerView.rows(2)
         assertTrue(rows.first().texts().first() in listOf("李娜", "王强", "阿杰"))
         rows.first().performClick()
