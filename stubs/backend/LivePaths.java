@@ -8,7 +8,8 @@
 // makes the shop's order for it (ShopPaths.sessionOrder), which stays unpaid, so only free times get booked here.
 // RTC room tokens (course times and group rooms) take Qiniu's form "<accessKey>:<sign>:<access>", access the
 // base64url JSON {"roomName", "userId", "expireAt"}, as the Qiniu RTC stand-in reads them: roomName
-// "course-<timeId>" or "room-<roomId>", expireAt a day on; signed with this stand-in's own key.
+// "course-<timeId>" or "room-<roomId>", expireAt a day on; signed with this stand-in's own key. A published time's
+// picture is its upload (/obs/<key>, OBSManager's object); the reports taken are read back by reports().
 package backend;
 
 import backend.BackendServer.ApiError;
@@ -114,9 +115,19 @@ public final class LivePaths {
         }
     }
 
+    private static final Map<BackendServer, LivePaths> byServer = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The reports (RoomReportDto bodies) server has taken, oldest first. */
+    public static List<JsonObject> reports(BackendServer server) {
+        synchronized (server) {
+            return new ArrayList<>(byServer.get(server).reports);
+        }
+    }
+
     /** Registers the live paths; bookings of priced times go through shop's orders. */
     public static void register(BackendServer server, ShopPaths shop) {
         LivePaths p = new LivePaths(server, shop, BackendServer.readSeed("live.json"));
+        byServer.put(server, p);
         p.seed.getAsJsonObject("pages").entrySet().forEach(e -> server.pages().put(e.getKey(), e.getValue().getAsJsonObject()));
         // Course times (CourseBean, CourseUserBean, LiveBean, SchedulingCalendarBean) and coaches (CoachBean).
         server.handle("/front/front/live/getCoachCourseById", call -> p.courseView(p.time(call.param("timeId")), call.user()));
@@ -416,7 +427,7 @@ public final class LivePaths {
         t.addProperty("courseSynopsis", nz(call.param("courseSynopsis")));
         JsonElement pic = call.body().get("picAttachUrl");
         String file = pic != null && pic.isJsonObject() ? nz(BackendServer.str(pic.getAsJsonObject(), "picAttachNewName")) : "";
-        t.addProperty("picAttachUrl", file.isEmpty() || file.startsWith("/") || file.startsWith("http") ? file : "/files/" + file);
+        t.addProperty("picAttachUrl", file.isEmpty() || file.startsWith("/") || file.startsWith("http") ? file : "/obs/" + file);
         t.addProperty("beginTime", TIME.format(begin));
         t.add("bookedBy", new JsonArray());
         times.put(id, t);
@@ -463,7 +474,7 @@ public final class LivePaths {
         String roomId = nz(call.param("roomId"));
         boolean known = times.containsKey(roomId) || call.intParam("type", 1) == 2 && find(rooms, roomId) != null;
         if (!known) throw new ApiError("U0002", "举报对象不存在");
-        if (nz(call.param("represent")).isEmpty()) throw new ApiError("U0002", "请选择举报原因");
+        if (nz(call.param("content")).isEmpty()) throw new ApiError("U0002", "请选择举报原因");
         JsonObject r = call.body().deepCopy();
         r.addProperty("id", "rp" + ++nextId);
         r.addProperty("reportUserId", BackendServer.str(user, "userId"));

@@ -1,9 +1,17 @@
 package com.evterio.live
 
+import android.view.MotionEvent
+import backend.LivePaths
+import com.contrarywind.view.WheelView
 import com.evterio.live.activity.LivePrivateEducationActivity
 import com.evterio.live.activity.LiveReportActivity
 import com.evterio.live.activity.LiveSchedulingAddActivity
 import com.evterio.live.activity.LiveSchedulingCalendarActivity
+import com.evterio.live.repository.CoachRepository
+import com.evterio.live.repository.GroupRepository
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +34,7 @@ class CoachJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j6_publishingChecksEachFieldInTurn() {
+    fun j6_publishingChecksEachFieldThenPublishesWithAnUploadedPicture() {
         loginCoach()
         val screen = open(LiveSchedulingAddActivity::class.java)
         val b = screen.mDataBind
@@ -39,10 +47,25 @@ class CoachJobsTest : LiveScreens() {
         b.tvCreate.performClick()
         assertEquals("请选择开始时间", toast())
         b.tvBegin.performClick()
+        val year = screen.views().filterIsInstance<WheelView>().first() // a tap below the centre turns to a later year
+        year.measure(0, 0); year.layout(0, 0, year.measuredWidth, year.measuredHeight)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { year.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, year.height - 1f, 0)) }
+        waitFor { true }
         screen.click("确定")
-        assertTrue(b.tvBegin.text.matches(Regex("\\d{4}年\\d{2}月\\d{2}日 \\d{2}:\\d{2}")))
+        val begin = SimpleDateFormat("yyyy年MM月dd日 HH:mm").parse(b.tvBegin.text.toString())!!
+        assertTrue(begin.after(java.util.Date()))
         b.tvCreate.performClick()
         assertEquals("请上传图片", toast())
+        val picture = screen.pickPicture(b.recyclerView)
+        waitFor { screen.mViewModel.getAttachList().firstOrNull()?.picAttachNewName?.ifEmpty { null } }
+        b.tvCreate.performClick()
+        assertEquals("发布课程成功", toast())
+        assertTrue(screen.finished())
+        val day = SimpleDateFormat("yyyy-MM-dd").format(begin)
+        val slot = runBlocking { CoachRepository.getDayOrderList(day, day, "10002").await() }.single { it.courseName == "晚间拉伸" }
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm").format(begin), slot.beginTime!!.take(16))
+        val course = runBlocking { GroupRepository.getCoachCourseById(slot.timeId).await() }
+        assertArrayEquals(picture, served(course.picAttachUrl!!))
     }
 
     @Test
@@ -58,12 +81,18 @@ class CoachJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j25_aReportIsSentWithTheDefaultReason() {
+    fun j25_aReportIsSentWithTheDefaultReasonAndAPicture() {
         val screen = open(LiveReportActivity::class.java, "id" to "pv3", "type" to 2)
         screen.mDataBind.etContent.setText("画面不当")
         assertEquals("4/1000", screen.mDataBind.tvLength.text.toString())
+        val picture = screen.pickPicture(screen.mDataBind.recyclerView)
+        val key = waitFor { screen.mViewModel.attachList.firstOrNull()?.picAttachNewName?.ifEmpty { null } }
         screen.mDataBind.tvCommit.performClick()
         assertEquals("举报成功", toast())
         assertTrue(screen.finished())
+        val report = LivePaths.reports(server).single()
+        assertEquals(listOf("pv3", "色情低俗", "画面不当"), listOf("roomId", "content", "represent").map { report.get(it).asString })
+        assertEquals(key, report.getAsJsonArray("attachUrlList")[0].asJsonObject.get("picAttachNewName").asString)
+        assertArrayEquals(picture, served("/obs/$key"))
     }
 }
