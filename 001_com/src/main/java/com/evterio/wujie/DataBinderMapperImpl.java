@@ -21,9 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity matches the mappers added below: those of the modules in the build (live and
-    // mine join as their packages do, README "Not yet in the build").
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    // The capacity matches the mappers added below: those of the modules in the build (live
+    // joins as its package does, README "Not yet in the build").
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.evterio.basekt.DataBinderMapperImpl());
@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.evterio.course.DataBinderMapperImpl());
     result.add(new com.evterio.dynamicpage.DataBinderMapperImpl());
     result.add(new com.evterio.login.DataBinderMapperImpl());
+    result.add(new com.evterio.mine.DataBinderMapperImpl());
     result.add(new com.evterio.paging.DataBinderMapperImpl());
     result.add(new com.evterio.search.DataBinderMapperImpl());
     result.add(new com.evterio.shop.DataBinderMapperImpl());

@@ -14,7 +14,7 @@ import com.velnolix.startup.task.InitTask
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
  * A module's entries join as its package comes into the build (still to come: live InitQNRTC,
- * mine/live ModuleApp.instance).
+ * live ModuleApp.instance).
  */
 class FinalTaskRegister {
     fun getTaskList(): List<InitTask> = listOf(
@@ -34,5 +34,6 @@ class FinalTaskRegister {
         com.evterio.dynamicpage.ModuleApp.getInstance(),
         com.evterio.course.ModuleApp.instance,
         com.evterio.shop.ModuleApp.instance,
+        com.evterio.mine.ModuleApp.instance,
     )
 }

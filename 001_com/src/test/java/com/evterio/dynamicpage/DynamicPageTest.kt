@@ -56,7 +56,8 @@ class DynamicPageTest {
 
     @Before
     fun logIn() {
-        LoginManager.login(UserInfo(userId = "u1", token = "t", nickName = "小明", headPicUrl = "/files/a.png"))
+        // A seed user's session: the Mine tab asks the backend for this user's centre.
+        LoginManager.login(UserInfo(userId = "10001", token = server.issueToken(server.userByMobile("13800000001")), nickName = "小林"))
         SpUtils.put("privacy", true)
     }
 
@@ -86,10 +87,12 @@ class DynamicPageTest {
     fun homeHasATabPerRoutedPageAndSwitchesPages() {
         val home = home()
         val tabs = home.findViewById<RecyclerView>(R.id.table_bar)
-        assertEquals(2, tabs.adapter!!.itemCount) // the Mine tab's fragment is not in the build
+        assertEquals(3, tabs.adapter!!.itemCount)
         tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         page(home, 1)
         assertEquals("全部课程", home.mToolbar.toolBarTitle.text)
+        tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        waitFor("the Mine tab") { home.supportFragmentManager.findFragmentByTag("f2") is com.evterio.mine.fragment.MineFragment }
     }
 
     @Test

@@ -110,7 +110,10 @@ class LoginJobsTest : LoginScreens() {
         screen.type("请输入密码", "set999")
         screen.type("请再次输入密码", "set999")
         screen.click("下一步")
-        // It goes on to the profile screen (/user_center/activity/EditInfoActivity, mine: not in the build yet).
+        val profile = nextStarted()
+        assertEquals("com.evterio.mine.activity.EditInfoActivity", profile.component!!.className)
+        assertEquals(true, profile.getBooleanExtra("state", false))
+        assertEquals("set999", profile.getStringExtra("data"))
         assertTrue(screen.isFinishing)
     }
 

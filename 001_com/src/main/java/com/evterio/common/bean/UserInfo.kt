@@ -31,6 +31,7 @@ data class UserInfo(
     var targetId: String? = null,
     var target: String? = null,
     var shapeId: String? = null,
+    var shape: String? = null,
     var hobbyId: String? = null,
     var sportId: String? = null,
     var frequencyId: String? = null,

@@ -273,7 +273,7 @@ class RulerView @JvmOverloads constructor(
     private var onChooseResulterListener: OnChooseResulterListener? = null
 
 
-    interface OnEndResultListener {
+    fun interface OnEndResultListener {
         fun onEndResult(scale: String?)
     }
 

@@ -4,6 +4,8 @@ package com.evterio.dynamicpage.bean
  * 元素类
  */
 data class ElementBean constructor(var elementName: String?=null, var elementDetail: String?=null, var elementNote: String?=null) : DynamicBean() {
+  /** The id of a preset image (the avatar page's elements), sent back as headPicUrlId. */
+  var imageUrlId: String? = null
 
   /**
    * A null bean changes nothing; otherwise copies all three fields and passes the bean to

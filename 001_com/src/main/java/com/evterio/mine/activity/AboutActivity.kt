@@ -59,7 +59,7 @@ class AboutActivity : BaseActivity<SettingModel, MineActivityAboutBinding>() {
                         )
                         startActivity(intent)
                     } else {
-                        showToast("请安装QQ")
+                        "请安装QQ".showToast()
                     }
                 }
             }

@@ -17,7 +17,7 @@ class AgreementActivity : BaseActivity<SettingModel, MineActivityAgreementBindin
         // "name" becomes the title and "data" is the agreement name passed to getAgreementByName.
         intent?.apply {
             title = getStringExtra("name")
-            data = getStringExtra("data")
+            this@AgreementActivity.data = getStringExtra("data")
         }
         title?.apply {
             setBaseTitle(this)
@@ -30,8 +30,8 @@ class AgreementActivity : BaseActivity<SettingModel, MineActivityAgreementBindin
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getAgreementLiveData().observe(this) { agreementInfo ->
-            mDataBind.tvAgreement.text = Html.fromHtml(agreementInfo.agreementContent)
+        mViewModel.agreementLiveData.observe(this) { agreementInfo ->
+            mDataBind.tvAgreement.text = Html.fromHtml(agreementInfo!!.agreementContent)
 
         }
     }

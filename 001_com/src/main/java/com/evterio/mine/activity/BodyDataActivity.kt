@@ -43,7 +43,7 @@ class BodyDataActivity : BaseActivity<HealthModel, MineActivityBodyDataBinding>(
             adapter = tableAdapter
             addItemDecoration(
                 RecyclerViewLinearSpaceItemDecoration.Builder(this@BodyDataActivity)
-                    .c(30.dpToPx()).a()
+                    .margin(dpToPx(30)).create()
             )
         }
         // The tab list and the pager get the same values() list, so a tab index always equals its
@@ -59,13 +59,13 @@ class BodyDataActivity : BaseActivity<HealthModel, MineActivityBodyDataBinding>(
         mDataBind.viewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                tableAdapter.setSelectedPosition(position)
+                tableAdapter.selectedPosition = position
             }
         })
         mDataBind.viewpager.currentItem = 0
 
         // Sets the initial highlight directly instead of relying on the page callback for page 0.
-        tableAdapter.setSelectedPosition(0)
+        tableAdapter.selectedPosition = 0
     }
 
 

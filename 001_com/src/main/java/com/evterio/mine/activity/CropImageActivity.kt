@@ -90,7 +90,7 @@ class CropImageActivity : BaseActivity<EditInfoModel, MineActivityCropImageBindi
     }
 
     override fun onFailure(e: Exception) {
-        showToast("裁剪失败")
+        "裁剪失败".showToast()
     }
 
     inner class ClickProxy {

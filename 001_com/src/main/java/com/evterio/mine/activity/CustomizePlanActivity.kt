@@ -36,7 +36,7 @@ import com.evterio.mine.databinding.MineActivityCustomizePlanBinding
 import com.evterio.mine.databinding.MineLayoutCustomizePlanBottomBinding
 import com.evterio.mine.databinding.MineLayoutCustomizePlanTopBinding
 import com.evterio.mine.model.TrainingPlanModel
-import com.evterio.mine.util.DragCallback
+import com.evterio.course.util.DragCallback
 import com.evterio.mine.view.CustomizeDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -82,7 +82,7 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before anything reads planId, because the read-only branch below depends on it.
         ARouter.getInstance().inject(this)
-        setBaseTitle("定制计划", "保存", backAction = {
+        setBaseTitle("定制计划", "保存", rightClick = {
             save()
         })
         // Format-then-parse removes the time of day from the current date. A "time" extra replaces
@@ -164,7 +164,7 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
             }
         }
         adapter.draggableModule.isDragEnabled = true
-        adapter.draggableModule.setItemTouchHelper(ItemTouchHelper(DragCallback(adapter.draggableModule)))
+        adapter.draggableModule.itemTouchHelper = ItemTouchHelper(DragCallback(adapter.draggableModule))
         adapter.draggableModule.setOnItemDragListener(object : OnItemDragListener {
             override fun onItemDragStart(holder: RecyclerView.ViewHolder?, pos: Int) {
             }
@@ -179,14 +179,14 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
             override fun onItemDragEnd(holder: RecyclerView.ViewHolder?, pos: Int) {
                 // Redraws item decorations so dividers follow the rows' new positions after a
                 // drag.
-                mDataBind.recyclerView.getMRecyclerView().invalidateItemDecorations()
+                mDataBind.recyclerView.mRecyclerView.invalidateItemDecorations()
             }
         })
         recycler.adapter = adapter
         // Default beginTime is the opening date; without a "time" extra its time part is 00:00:00.
         request.beginTime = submitFormat.format(selectDate)
         topBinding.tvTime.text = showFormat.format(selectDate)
-        request.userId = LoginManager.getUserId()
+        request.userId = LoginManager.userId
         // Picker index n maps to n+1 weeks, so weekNames[0] is "1周" and weekNames[47] is "48周".
         for (index in 1..48) {
             weekNames.add("${index}周")
@@ -306,8 +306,8 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
             }.setTitleText("周期")
                 .setCyclic(true)
                 .build().apply {
-                    setPicker(weekNames)
-                    x()
+                    setPicker(weekNames as List<Any?>)
+                    show()
                 }
         }
 
@@ -322,7 +322,7 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
                 .setStartDate(nowDate)
                 .build().apply {
                     setDate(calendar)
-                    x()
+                    show()
                 }
         }
 
@@ -334,8 +334,8 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
                 topBinding.tvType.text = typeNames[options1]
             }.setTitleText("计划类型")
                 .build().apply {
-                    setPicker(typeNames)
-                    x()
+                    setPicker(typeNames as List<Any?>)
+                    show()
                 }
         }
 
@@ -374,13 +374,13 @@ class CustomizePlanActivity: BaseActivity<TrainingPlanModel, MineActivityCustomi
         // Checks run in order, and only the first failing one shows a toast. The request is sent
         // only when all of them pass.
         if (programName.isNullOrEmpty()) {
-            showToast("请填写计划名称")
+            "请填写计划名称".showToast()
         } else if (request.trainWeekNum < 0) {
-            showToast("请选择循环周期")
+            "请选择循环周期".showToast()
         } else if (request.type < 0) {
-            showToast("请选择计划类型")
+            "请选择计划类型".showToast()
         } else if (request.trainProgramWeekDetailRequests.isNullOrEmpty()) {
-            showToast("请添加课程或动作序列")
+            "请添加课程或动作序列".showToast()
         } else {
             mViewModel.saveTrainProgram(request)
         }

@@ -85,7 +85,7 @@ class DietaryRecordsActivity :
 
         fun onAddMealClick(type: Int) {
             if (!isToday(selectDate)) {
-                showToast("只能添加当日")
+                "只能添加当日".showToast()
                 return
             }
             when (type) {
@@ -354,7 +354,7 @@ class DietaryRecordsActivity :
         super.onResume()
         // The profile and the selected day's record are reloaded on every resume, so changes made
         // on the edit screen feed into the target.
-        mViewModel.loadUserInfo()
+        mViewModel.getUserIfo()
         val submitTimeText = submitDateFormat.format(selectDate)
         mViewModel.getFoodRecordList(submitTimeText)
     }

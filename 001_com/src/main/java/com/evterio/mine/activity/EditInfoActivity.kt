@@ -112,8 +112,8 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
         recyclerView.layoutManager = GridLayoutManager(this, 3)
         recyclerView.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(recyclerView.context)
-                .c(16.dpToPx())
-                .b()
+                .margin(dpToPx(16))
+                .create()
         )
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener(click)
@@ -146,7 +146,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
         //设置本地用户信息对象
         userDetail.setDataByUser(userInfo)
         //头像
-        mDataBind.ivHeader.loadImage(userInfo.headPicUrl, placeHolder = R.mipmap.common_ic_default)
+        mDataBind.ivHeader.loadImage(userInfo.headPicUrl, placeholder = R.mipmap.common_ic_default)
         //个性签名
         mDataBind.tvPerSign.text = userInfo.perSign
         //昵称
@@ -186,7 +186,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
         //爱好
         val hobbyList = mutableListOf<CommonBean>()
         map["hobbyList"]?.forEach {
-            val ischeck = containsId(it.id, userInfo.hobbyId)
+            val ischeck = containsId(it.id, userInfo.hobbyId?.split(","))
             if (ischeck && !hobbyIds.contains(it.id)) {
                 it.id?.apply { hobbyIds.add(this) }
             }
@@ -258,7 +258,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
                 pvTime.setDate(calendar)
             }catch (e:Throwable){
             }
-            pvTime.x()
+            pvTime.show()
         }
 
         fun selectHeader(){
@@ -295,52 +295,52 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
             if (userDetail.headAttachUrl == null) {
                 //检查是否原来有头像
                 if (userDetail.headPicUrlId.isNullOrEmpty()) {
-                    showToast("请选择头像")
+                    "请选择头像".showToast()
                     return
                 }
             }
             if (userDetail.targetId.isNullOrEmpty()) {
-                showToast("请选择健身目标")
+                "请选择健身目标".showToast()
                 return
             }
             if (userDetail.shapeId.isNullOrEmpty()) {
-                showToast("请选择体型")
+                "请选择体型".showToast()
                 return
             }
             if (userDetail.sportId.isNullOrEmpty()) {
-                showToast("请选择运动类型")
+                "请选择运动类型".showToast()
                 return
             }
             if (userDetail.frequencyId.isNullOrEmpty()) {
-                showToast("请选择运动频率")
+                "请选择运动频率".showToast()
                 return
             }
             if (userDetail.hobbyId.isNullOrEmpty()) {
-                showToast("请选择运动爱好")
+                "请选择运动爱好".showToast()
                 return
             }
             if (userDetail.birthDay.isNullOrEmpty()) {
-                showToast("请选择生日")
+                "请选择生日".showToast()
                 return
             }
             if (userDetail.nickName.isNullOrEmpty()) {
-                showToast("请填写昵称")
+                "请填写昵称".showToast()
                 return
             }
             if (userDetail.gender.isNullOrEmpty()) {
-                showToast("请选择性别")
+                "请选择性别".showToast()
                 return
             }
             if (userDetail.height.isNullOrEmpty()) {
-                showToast("请填你的身高")
+                "请填你的身高".showToast()
                 return
             }
             if (userDetail.weight.isNullOrEmpty()) {
-                showToast("请填你的体重")
+                "请填你的体重".showToast()
                 return
             }
             if (passwordRequired && userDetail.password.isNullOrEmpty()) {
-                showToast("请填写密码")
+                "请填写密码".showToast()
                 return
             }
             //提交数据
@@ -365,7 +365,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
             mToolbar.baseBack.setVisibleOrInvisible(!passwordRequired)
         }
 
-        userDetail.userId = LoginManager.getUserId()
+        userDetail.userId = LoginManager.userId
 
         //初始化健身目标
         setupGridList(mDataBind.rvTarget, targetAdapter){ _, _,  position ->
@@ -446,7 +446,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
         }
 
         //加载数据
-        mViewModel.loadData()
+        mViewModel.getData()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -483,7 +483,7 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
                     headPicUrl = data.getStringExtra("url")
                     //头像id
                     userDetail.headPicUrlId = data.getStringExtra("id")
-                    mDataBind.ivHeader.loadImage(headPicUrl, placeHolder = R.mipmap.common_ic_default)
+                    mDataBind.ivHeader.loadImage(headPicUrl, placeholder = R.mipmap.common_ic_default)
                 }
             }
         }

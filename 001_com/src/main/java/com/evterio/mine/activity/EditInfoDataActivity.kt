@@ -34,8 +34,8 @@ class EditInfoDataActivity : BaseActivity<EditInfoModel, MineActivityEditInfoDat
             // Both delete views are shown only while the field holds text.
             override fun afterTextChanged(s: Editable?) {
                 val isClear = mDataBind.etValue.text.toString().isEmpty()
-                setVisible(mDataBind.vwDelete, !isClear)
-                setVisible(mDataBind.vwDeleteIc, !isClear)
+                mDataBind.vwDelete.setVisible(!isClear)
+                mDataBind.vwDeleteIc.setVisible(!isClear)
             }
 
         })

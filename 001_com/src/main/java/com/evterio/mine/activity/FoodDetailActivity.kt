@@ -34,10 +34,10 @@ class FoodDetailActivity : BaseActivity<DietaryRecordsModel, MineActivityFoodDet
             layoutManager = LinearLayoutManager(this@FoodDetailActivity)
             addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(this@FoodDetailActivity)
-                    .i(true)
-                    .l(dpToPx(1))
-                    .a(getColor2(R.color.line_color))
-                    .c()
+                    .lastLineVisible(true)
+                    .thickness(dpToPx(1))
+                    .color(getColor2(R.color.line_color))
+                    .create()
             )
             // Inside apply, adapter means the RecyclerView's property, so the activity's field
             // must be named through this@FoodDetailActivity.

@@ -74,7 +74,7 @@ class HeaderSelectActivity : BaseActivity<EditInfoModel, MineActivityHeaderSelec
                             }
 
                             is ObsState.error -> {
-                                showToast("上传头像失败")
+                                "上传头像失败".showToast()
                             }
 
                             else -> {}
@@ -140,9 +140,9 @@ class HeaderSelectActivity : BaseActivity<EditInfoModel, MineActivityHeaderSelec
         }
         mDataBind.rvTwo.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(this)
-                .d(dpToPx(18))
-                .e(dpToPx(20))
-                .b()
+                .marginHorizontal(dpToPx(18))
+                .marginVertical(dpToPx(20))
+                .create()
         )
         mDataBind.rvTwo.adapter = recommendAdapter
         recommendAdapter.setOnItemClickListener { _, _, position ->
@@ -160,9 +160,9 @@ class HeaderSelectActivity : BaseActivity<EditInfoModel, MineActivityHeaderSelec
         }
         mDataBind.rvThree.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration.Builder(this)
-                .d(dpToPx(18))
-                .e(dpToPx(20))
-                .b()
+                .marginHorizontal(dpToPx(18))
+                .marginVertical(dpToPx(20))
+                .create()
         )
         mDataBind.rvThree.adapter = defaultAdapter
         defaultAdapter.setOnItemClickListener { _, _, position ->
@@ -170,7 +170,7 @@ class HeaderSelectActivity : BaseActivity<EditInfoModel, MineActivityHeaderSelec
         }
 
         // The avatar page arrives through avatarPage, which is observed in onRequestSuccess.
-        mViewModel.loadAvatar()
+        mViewModel.getAvatar()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

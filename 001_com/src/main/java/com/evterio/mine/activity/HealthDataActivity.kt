@@ -45,50 +45,50 @@ class HealthDataActivity : BaseActivity<HealthModel, MineActivityHealthDataBindi
 
             when (type) {
                 1 -> cmSelectDialog!!.configureRuler {
-                    it.maxScale = 200
-                    it.minScale = 0
+                    it.setMaxScale(200)
+                    it.setMinScale(0)
                     // The start position is set only when the field is non-null. A non-numeric
                     // value starts the ruler at 90.
                     mViewModel.healthLiveData.value?.bust?.let { bust ->
-                        it.firstScale = bust.toFloatOrNull() ?: 90f
+                        it.setFirstScale(bust.toFloatOrNull() ?: 90f)
                     }
-                    it.unit = "cm"
+                    it.setUnit("cm")
                 }.setResultListener { bust ->
                     mViewModel.healthLiveData.value?.bust = bust
                     mViewModel.saveUserHealth()
                 }.setTitleText("胸围选择")
 
                 2 -> cmSelectDialog!!.configureRuler {
-                    it.maxScale = 200
-                    it.minScale = 0
+                    it.setMaxScale(200)
+                    it.setMinScale(0)
                     mViewModel.healthLiveData.value?.waist?.let { waist ->
-                        it.firstScale = waist.toFloatOrNull() ?: 90f
+                        it.setFirstScale(waist.toFloatOrNull() ?: 90f)
                     }
-                    it.unit = "cm"
+                    it.setUnit("cm")
                 }.setResultListener { waist ->
                     mViewModel.healthLiveData.value?.waist = waist
                     mViewModel.saveUserHealth()
                 }.setTitleText("腰围选择")
 
                 3 -> cmSelectDialog!!.configureRuler {
-                    it.maxScale = 200
-                    it.minScale = 0
+                    it.setMaxScale(200)
+                    it.setMinScale(0)
                     mViewModel.healthLiveData.value?.hipline?.let { hipline ->
-                        it.firstScale = hipline.toFloatOrNull() ?: 90f
+                        it.setFirstScale(hipline.toFloatOrNull() ?: 90f)
                     }
-                    it.unit = "cm"
+                    it.setUnit("cm")
                 }.setResultListener { hipline ->
                     mViewModel.healthLiveData.value?.hipline = hipline
                     mViewModel.saveUserHealth()
                 }.setTitleText("臀围选择")
 
                 4 -> cmSelectDialog!!.configureRuler {
-                    it.maxScale = 200
-                    it.minScale = 0
+                    it.setMaxScale(200)
+                    it.setMinScale(0)
                     mViewModel.healthLiveData.value?.armCircumference?.let { armCircumference ->
-                        it.firstScale = armCircumference.toFloatOrNull() ?: 90f
+                        it.setFirstScale(armCircumference.toFloatOrNull() ?: 90f)
                     }
-                    it.unit = "cm"
+                    it.setUnit("cm")
                 }.setResultListener { armCircumference ->
                     mViewModel.healthLiveData.value?.armCircumference = armCircumference
                     mViewModel.saveUserHealth()
@@ -112,12 +112,12 @@ class HealthDataActivity : BaseActivity<HealthModel, MineActivityHealthDataBindi
             }
 
             cmSelectDialog!!.configureRuler {
-                it.maxScale = 300
-                it.minScale = 0
+                it.setMaxScale(300)
+                it.setMinScale(0)
                 mViewModel.healthLiveData.value?.height?.let { height ->
-                    it.firstScale = height.toFloatOrNull() ?: 170f
+                    it.setFirstScale(height.toFloatOrNull() ?: 170f)
                 }
-                it.unit = "cm"
+                it.setUnit("cm")
             }.setResultListener { height ->
                 mViewModel.healthLiveData.value?.height = height
                 // BMI is recalculated before saving so that the saved bean carries the bmi for the
@@ -136,20 +136,20 @@ class HealthDataActivity : BaseActivity<HealthModel, MineActivityHealthDataBindi
                 weightSelectDialog = WeightSelectDialog(this@HealthDataActivity)
             }
 
-            weightSelectDialog!!.configureRulers { target, current ->
-                target.maxScale = 200
-                target.minScale = 0
+            weightSelectDialog!!.setRulers { target, current ->
+                target.setMaxScale(200)
+                target.setMinScale(0)
                 mViewModel.healthLiveData.value?.targetWeight?.let {
-                    target.firstScale = it.toFloatOrNull() ?: 70f
+                    target.setFirstScale(it.toFloatOrNull() ?: 70f)
                 }
-                target.unit = "kg"
-                current.maxScale = 200
-                current.minScale = 0
+                target.setUnit("kg")
+                current.setMaxScale(200)
+                current.setMinScale(0)
                 mViewModel.healthLiveData.value?.currentWeight?.let {
-                    current.firstScale = it.toFloatOrNull() ?: 60f
+                    current.setFirstScale(it.toFloatOrNull() ?: 60f)
                 }
-                current.unit = "kg"
-            }.setResultListener { (target, current) ->
+                current.setUnit("kg")
+            }.setListener { (target, current) ->
                 mViewModel.healthLiveData.value?.targetWeight = target
                 mViewModel.healthLiveData.value?.currentWeight = current
                 calculateBmi()

@@ -32,7 +32,7 @@ class LeaderboardActivity : BaseActivity<MineModel, MineActivityLeaderboardBindi
             intent.putExtra("time", date)
             // INDEX order must match the tab list built from INDEX.values(), or the share screen
             // receives the wrong unit.
-            intent.putExtra("state", INDEX.values()[tableAdapter.getSelectedPosition()].unit)
+            intent.putExtra("state", INDEX.values()[tableAdapter.selectedPosition].unit)
             startActivity(intent)
         }
         groupId = intent.getStringExtra("groupId")
@@ -44,12 +44,12 @@ class LeaderboardActivity : BaseActivity<MineModel, MineActivityLeaderboardBindi
             adapter = tableAdapter
             addItemDecoration(
                 RecyclerViewLinearSpaceItemDecoration.Builder(this@LeaderboardActivity)
-                    .c(16.dpToPx()).a()
+                    .margin(dpToPx(16)).create()
             )
         }
         tableAdapter.setList(INDEX.values().map { it.tile })
         tableAdapter.setOnItemClickListener { adapter, view, position ->
-            tableAdapter.setSelectedPosition(position)
+            tableAdapter.selectedPosition = position
             val index = INDEX.values()[position]
             boardAdapter.selectedIndex = index
             indexKey = index.key
@@ -107,15 +107,15 @@ class LeaderboardActivity : BaseActivity<MineModel, MineActivityLeaderboardBindi
                 // and the actor is the logged-in user.
                 mViewModel.praise(
                     UserTrainPraise(
-                        type = indexKey,
-                        objectId = item.userId,
-                        operationId = LoginManager.userId
+                        praiseType = indexKey,
+                        userId = item.userId,
+                        praiseUserId = LoginManager.userId
                     ), position
                 )
 
             }
         }
-        tableAdapter.setSelectedPosition(0)
+        tableAdapter.selectedPosition = 0
         mDataBind.tvTime.text = monthFormat.format(date)
         loadData()
     }
@@ -152,9 +152,9 @@ class LeaderboardActivity : BaseActivity<MineModel, MineActivityLeaderboardBindi
         // Without a groupId the overall ranking loads; with one, that group's ranking loads. Both
         // use the current date and tab key.
         if (groupId.isNullOrEmpty()) {
-            mViewModel.loadMaxExplosivenessList(userTrainDate = dateFormat.format(date), type = indexKey)
+            mViewModel.getMaxExplosivenessList(date = dateFormat.format(date), type = indexKey)
         } else {
-            mViewModel.loadGroupRankingList(groupId!!, dateFormat.format(date), indexKey)
+            mViewModel.getGroupRankingList(groupId!!, dateFormat.format(date), indexKey)
         }
     }
 

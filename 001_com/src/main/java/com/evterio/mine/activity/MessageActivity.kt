@@ -41,8 +41,7 @@ class MessageActivity : BaseActivity<MessageModel, MineActivityMessageBinding>()
         }
         // Paging collection runs in lifecycleScope, so it stops when the activity is destroyed.
         lifecycleScope.launch {
-            attachPagingManager(
-                pagingAdapter,
+            pagingAdapter.attachPagingManager(
                 this,
                 mViewModel.getMessageList()
             )
@@ -52,10 +51,10 @@ class MessageActivity : BaseActivity<MessageModel, MineActivityMessageBinding>()
     private fun onMessageClick(item: MessageReminderBean) {
         // The item is marked read locally first. The request is sent only when the message has an
         // id.
-        item.read = 1
+        item.isRead = 1
         item.id?.run {
             // Throws if no user is logged in.
-            mViewModel.markAsRead(this, LoginManager.userId!!)
+            mViewModel.read(this, LoginManager.userId!!)
         }
         // 1 private coaching, 2 live booking, 3 training group, 4 new coach plan. Any other type
         // only marks the message read.
@@ -82,6 +81,6 @@ class MessageActivity : BaseActivity<MessageModel, MineActivityMessageBinding>()
     }
 
     private val pagingAdapter: PagingWrapAdapter<MessageReminderBean, BaseDataBindingHolder<MineItemMessageItemBinding>> =
-        wrapAdapter(MessageAdapter())
+        MessageAdapter().wrapAdapter()
 
 }

@@ -27,7 +27,7 @@ class MotionDataActivity : BaseActivity<MotionModel, MineActivityMotionDataBindi
             adapter = tableAdapter
             addItemDecoration(
                 RecyclerViewLinearSpaceItemDecoration.Builder(this@MotionDataActivity)
-                    .c(28.dpToPx()).a()
+                    .margin(dpToPx(28)).create()
             )
         }
         tableAdapter.setList(INDEX.values().map { it.tile })
@@ -44,13 +44,13 @@ class MotionDataActivity : BaseActivity<MotionModel, MineActivityMotionDataBindi
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    tableAdapter.setSelectedPosition(position)
+                    tableAdapter.selectedPosition = position
                 }
             })
         }
         // Tab 0 is selected explicitly so the highlight matches the first page from the start.
         mDataBind.viewpager.currentItem = 0
-        tableAdapter.setSelectedPosition(0)
+        tableAdapter.selectedPosition = 0
     }
 
     private val tableAdapter = MotionTableAdapter()

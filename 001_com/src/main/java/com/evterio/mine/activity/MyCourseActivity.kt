@@ -45,12 +45,12 @@ class MyCourseActivity : BaseActivity<MyCourseModel, MineActivityMyCourseBinding
         mDataBind.recyclerView.adapter = courseAdapter
 
         val divider = RecyclerViewLinearItemDecoration.Builder(this)
-            .g(true)//设置是否需要第一条item顶部的分割线
-            .i(true)//是否需要最后一条底部的分割线
-            .l(20f.dpToPxPrecise().toInt())
-            .a(Color.TRANSPARENT)//分割线颜色透明
+            .firstLineVisible(true)//设置是否需要第一条item顶部的分割线
+            .lastLineVisible(true)//是否需要最后一条底部的分割线
+            .thickness(dpToPxPrecise(20f).toInt())
+            .color(Color.TRANSPARENT)//分割线颜色透明
             .create()
-        mDataBind.recyclerView.addItemDecoration(divider)
+        mDataBind.recyclerView.addItemDecoration2(divider)
 
         //列表刷新回调
         mDataBind.recyclerView.setRefreshListener { courseAdapter.refresh() }
@@ -61,13 +61,13 @@ class MyCourseActivity : BaseActivity<MyCourseModel, MineActivityMyCourseBinding
             }
         }
         //加载广告数据
-        mViewModel.loadBanner()
+        mViewModel.getBanner()
 
         // The scope handed to attachPagingManager comes from lifecycleScope, so paging stops when
         // the activity is destroyed.
         lifecycleScope.launch {
             //加载课程数据
-            courseAdapter.attachPagingManager(this, mViewModel.getUserCourses())
+            courseAdapter.attachPagingManager(this, mViewModel.getUserCourseInfo())
         }
     }
 
@@ -76,7 +76,7 @@ class MyCourseActivity : BaseActivity<MyCourseModel, MineActivityMyCourseBinding
         // A banner is built only from a floor whose keyValue is "banner" and whose element list is
         // non-empty. If several floors match, each calls setAdapter and the last one processed is
         // what shows.
-        mViewModel.getBanner().observe(this) { bean ->
+        mViewModel.getBannerData().observe(this) { bean ->
             bean.floorDtoList?.also { floorBeans ->
                 if (floorBeans.isNotEmpty()) {
                     for (floor in floorBeans) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evterio.basekt.ext.bindEmptyCallback
 import com.evterio.common.activity.BaseActivity
@@ -24,7 +25,7 @@ class MyPlanActivity : BaseActivity<MyPlanModel, MineActivityMyPlanBinding>() {
     private val planAdapter = MyPlanAdapter()
     override fun initView(savedInstanceState: Bundle?) {
         // The title-bar menu icon opens the plan history.
-        setBaseTitle("我的计划", iconRes = R.drawable.mine_ic_plan_hsitory, onMenuClick = {
+        setBaseTitle("我的计划", rightResId = R.drawable.mine_ic_plan_hsitory, rightClick = {
             Intent(this@MyPlanActivity, PlanHistoryActivity::class.java).run {
                 startActivity(this)
             }
@@ -59,7 +60,7 @@ class MyPlanActivity : BaseActivity<MyPlanModel, MineActivityMyPlanBinding>() {
             // This builds one flat list of mixed row types: a MyPlanTop holding the program count,
             // then for each program a MyPlanTitle followed by its MyPlanContent rows. For example,
             // 2 programs with 3 and 0 generations give Top(2), Title, Content×3, Title.
-            val data = ArrayList<Any>()
+            val data = ArrayList<MultiItemEntity>()
             if (!it.isNullOrEmpty()) {
                 data.add(MyPlanTop(it.size))
                 it.forEach { dto ->
@@ -114,6 +115,6 @@ class MyPlanActivity : BaseActivity<MyPlanModel, MineActivityMyPlanBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.loadTrainProgram()
+        mViewModel.getTrainProgram()
     }
 }

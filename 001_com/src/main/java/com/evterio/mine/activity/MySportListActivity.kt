@@ -44,12 +44,12 @@ class MySportListActivity : BaseActivity<MotionModel, MineActivityCustomizePlanB
         mDataBind.recyclerView.layoutManager = LinearLayoutManager(this)
 
         val divider = RecyclerViewLinearItemDecoration.Builder(mDataBind.recyclerView.context)
-            .g(true)//设置是否需要第一条item顶部的分割线
-            .i(true)//是否需要最后一条底部的分割线
-            .l(1.dpToPx())
-            .a(getColor2(R.color.line_color))
+            .firstLineVisible(true)//设置是否需要第一条item顶部的分割线
+            .lastLineVisible(true)//是否需要最后一条底部的分割线
+            .thickness(dpToPx(1))
+            .color(getColor2(R.color.line_color))
             .create()
-        mDataBind.recyclerView.addItemDecoration(divider)
+        mDataBind.recyclerView.addItemDecoration2(divider)
 
         mDataBind.recyclerView.adapter = sportAdapter
 
@@ -71,14 +71,14 @@ class MySportListActivity : BaseActivity<MotionModel, MineActivityCustomizePlanB
         //列表刷新回调
         mDataBind.recyclerView.setRefreshListener {
             pageIndex = 1
-            mViewModel.loadUserTrainInfo(pageIndex)
+            mViewModel.getUserTrainInfo(pageIndex)
         }
         mDataBind.recyclerView.setLoadMoreListener {
             pageIndex++
-            mViewModel.loadUserTrainInfo(pageIndex)
+            mViewModel.getUserTrainInfo(pageIndex)
         }
 
-        mViewModel.loadUserTrainInfo(pageIndex)
+        mViewModel.getUserTrainInfo(pageIndex)
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
@@ -90,7 +90,7 @@ class MySportListActivity : BaseActivity<MotionModel, MineActivityCustomizePlanB
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getUserTrainInfo().observe(this) {
+        mViewModel.userTrainInfo.observe(this) {
             sportAdapter.handlePageResponseWithRecycler(it, mDataBind.recyclerView)
         }
     }

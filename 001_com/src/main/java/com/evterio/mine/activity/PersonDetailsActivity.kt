@@ -51,7 +51,7 @@ class PersonDetailsActivity :
     private var isSelf: Boolean = false
     private val tableAdapter = PersonDetailsTableAdapter()
     override fun initView(saveInstanceState: Bundle?) {
-        ARouter.i().k(this)
+        ARouter.getInstance().inject(this)
         mDataBind.click = ClickProxy()
         mDataBind.clBack.setPadding(0, getStatusBarHeight(), 0, 0)
         // This is computed before any tabs are built, because setupTabs copies it into every tab.
@@ -61,8 +61,8 @@ class PersonDetailsActivity :
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mDataBind.tableBar.addItemDecoration(
             RecyclerViewLinearSpaceItemDecoration.Builder(this)
-                .c(40.dpToPx())
-                .a()
+                .margin(dpToPx(40))
+                .create()
         )
         mDataBind.tableBar.adapter = tableAdapter
 
@@ -85,7 +85,7 @@ class PersonDetailsActivity :
         if (otherUserId.isNullOrEmpty()) {
             finish()
         } else {
-            mViewModel.setOtherUserId(otherUserId)
+            mViewModel.otherUserId = otherUserId
             mViewModel.getOtherUserMessageList()
 
         }
@@ -93,7 +93,7 @@ class PersonDetailsActivity :
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.getOtherUserLiveData().observe(this) {
+        mViewModel.otherUserLiveData.observe(this) {
             mDataBind.avHead.loadImage(it.headPicUrl, placeholder = R.mipmap.common_ic_default)
             val builder = StringBuilder()
             builder.append(it.name)
@@ -131,13 +131,13 @@ class PersonDetailsActivity :
             mDataBind.ivVip.setVisibleOrInvisible(it.isVip == 1)
             mDataBind.tvSupport.text = Spanny(
                 formatCount(it.thumbupNum), StyleSpan(Typeface.BOLD)
-            ).d("  赞", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
+            ).append("  赞", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
             mDataBind.tvVermicelli.text = Spanny(
                 formatCount(it.fansNum), StyleSpan(Typeface.BOLD)
-            ).d("  粉丝", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
+            ).append("  粉丝", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
             mDataBind.tvConcern.text = Spanny(
                 formatCount(it.followNum), StyleSpan(Typeface.BOLD)
-            ).d("  关注", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
+            ).append("  关注", ForegroundColorSpan(0xFF939393.toInt()), RelativeSizeSpan(0.89f))
             // The first label goes to the level text and the second to occupation; any further
             // labels are ignored.
             it.labelList?.let { labelList ->
@@ -184,7 +184,7 @@ class PersonDetailsActivity :
             // the most recent call.
             it.isSelf = isSelf
             it.userId = otherUserId
-            it.name = dto.name
+            it.userName = dto.name
             it.headPicUrl = dto.headPicUrl
             tabs.add(it)
         }
@@ -215,7 +215,7 @@ class PersonDetailsActivity :
 
         var isSelf: Boolean = false
         var userId: String? = null
-        var name: String? = null
+        var userName: String? = null
 
         var headPicUrl: String? = null
     }

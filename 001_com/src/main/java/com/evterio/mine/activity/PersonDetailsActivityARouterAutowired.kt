@@ -9,7 +9,7 @@ class `PersonDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ARouter.i().o(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PersonDetailsActivity
 
         // With no extras, or no "otherUserId" key, the existing field value is kept.

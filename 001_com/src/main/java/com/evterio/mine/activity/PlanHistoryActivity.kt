@@ -26,11 +26,11 @@ class PlanHistoryActivity : BaseActivity<TrainingPlanModel, MineActivityCustomiz
         recyclerView.adapter = historyAdapter
         recyclerView.addItemDecoration2(
             RecyclerViewLinearItemDecoration.Builder(this)
-                .g(true)
-                .i(true)
-                .l(20f.dpToPxPrecise().toInt())
-                .a(0)
-                .c()
+                .firstLineVisible(true)
+                .lastLineVisible(true)
+                .thickness(dpToPxPrecise(20f).toInt())
+                .color(0)
+                .create()
         )
         recyclerView.setRefreshListener { historyAdapter.refresh() }
         lifecycleScope.launch {

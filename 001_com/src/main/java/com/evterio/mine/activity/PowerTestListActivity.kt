@@ -36,21 +36,21 @@ class PowerTestListActivity : BaseActivity<MineModel, MineActivityPowerTestListB
         rvTitle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         rvTitle.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(rvTitle.context)
-                .g(true)
-                .i(true)
-                .l(8.dpToPx())
-                .a(RecyclerView.HORIZONTAL)
-                .c()
+                .firstLineVisible(true)
+                .lastLineVisible(true)
+                .thickness(dpToPx(8))
+                .color(RecyclerView.HORIZONTAL)
+                .create()
         )
         rvTitle.adapter = levelAdapter
         // A selection change only redraws the level display; the list is not reloaded.
         levelAdapter.setOnItemClickListener { _, _, position ->
-            levelAdapter.selectedPosition = position
+            levelAdapter.setSelectedPosition(position)
             updateLevelDisplay()
         }
 
-        mViewModel.loadActionPowerTestResult()
-        mViewModel.loadUserDetail()
+        mViewModel.getActionPowerTestResult()
+        mViewModel.getUserDetail()
 
     }
 
@@ -58,16 +58,16 @@ class PowerTestListActivity : BaseActivity<MineModel, MineActivityPowerTestListB
         super.onRequestSuccess()
         // An empty or null result shows the empty state and never calls updateLevelDisplay, which
         // needs at least one item.
-        mViewModel.getPowerTestResults().observe(this) { list ->
+        mViewModel.powerTestResults.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                showActivityEmpty(this)
+                showActivityEmpty()
             } else {
                 levelAdapter.setList(list)
                 updateLevelDisplay()
             }
         }
 
-        mViewModel.getUserInfo().observe(this) {
+        mViewModel.userInfo.observe(this) {
             mDataBind.tvWeight.text = it.weight
             mDataBind.ivHeader.loadImage(it.headPicUrl, placeholder = R.mipmap.common_ic_default)
             mDataBind.tvName.text = it.nickName
@@ -82,7 +82,7 @@ class PowerTestListActivity : BaseActivity<MineModel, MineActivityPowerTestListB
     private fun updateLevelDisplay() {
         // A missing or non-numeric level falls back to 0. For example, "3" selects 高级 and the
         // fourth icon.
-        val powerLevel = levelAdapter.getItem(levelAdapter.selectedPosition).powerLevel?.toIntOrNull() ?: 0
+        val powerLevel = levelAdapter.getItem(levelAdapter.getSelectedPosition()).powerLevel?.toIntOrNull() ?: 0
         mDataBind.ivLevel.setImageResource(levelIcons[powerLevel])
         mDataBind.tvLevel.text = levelNames[powerLevel]
     }

@@ -56,10 +56,10 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
             layoutManager = LinearLayoutManager(this@RecommendPlanActivity, RecyclerView.HORIZONTAL, false)
             addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .g(true)
-                    .i(true)
-                    .l(20f.dpToPxPrecise().toInt())
-                    .a(0)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .thickness(dpToPxPrecise(20f).toInt())
+                    .color(0)
                     .create()
             )
             // The tabs follow the declaration order of INDEX, so reordering the enum reorders the
@@ -68,7 +68,7 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
             adapter = tableAdapter
             tableAdapter.setOnItemClickListener { _, _, position ->
                 selectedIndex = tableAdapter.getItem(position)
-                tableAdapter.selectedPosition = position
+                tableAdapter.setSelectedPosition(position)
                 mViewModel.getTypeTrain(page, selectedIndex.key)
             }
         }
@@ -77,10 +77,10 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
             layoutManager = LinearLayoutManager(this@RecommendPlanActivity)
             addItemDecoration2(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .g(true)
-                    .i(true)
-                    .l(8f.dpToPxPrecise().toInt())
-                    .a(0)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .thickness(dpToPxPrecise(8f).toInt())
+                    .color(0)
                     .create()
             )
             adapter = planAdapter
@@ -107,13 +107,13 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
-        handleLoadStatusWithRecycler(planAdapter, loadStatus, loadsir, mDataBind.recyclerView)
+        planAdapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.recyclerView)
     }
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         mViewModel.typeTrainLiveData.observe(this) {
-            handlePageResponseWithRecycler(planAdapter, it, mDataBind.recyclerView)
+            planAdapter.handlePageResponseWithRecycler(it, mDataBind.recyclerView)
         }
     }
 

@@ -71,8 +71,8 @@ class ResultsTrackingActivity :
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mDataBind.rvCourse.addItemDecoration(
             RecyclerViewLinearItemDecoration.Builder(mDataBind.rvCourse.context)
-                .g(true).i(true).l(8.dpToPx()).a(0)
-                .c()
+                .firstLineVisible(true).lastLineVisible(true).thickness(dpToPx(8)).color(0)
+                .create()
         )
         mDataBind.rvCourse.adapter = courseAdapter
         courseAdapter.setOnItemClickListener { _, _, position ->

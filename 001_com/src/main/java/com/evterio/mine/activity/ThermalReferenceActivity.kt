@@ -26,21 +26,21 @@ class ThermalReferenceActivity: BaseActivity<DietaryRecordsModel, MineActivityTh
      * The list adapter is wrapped for paging, and the paging manager feeds it from the view
      * model's food type list.
      */
-    private val adapter: PagingWrapAdapter<FoodTypeBean, BaseDataBindingHolder<MineItemThermalReferenceBinding>> = wrapAdapter(ThermalReferenceAdapter())
+    private val adapter: PagingWrapAdapter<FoodTypeBean, BaseDataBindingHolder<MineItemThermalReferenceBinding>> = ThermalReferenceAdapter().wrapAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
 
         setBaseTitle("热量参考")
 
         mDataBind.llContent.apply {
-            setLayoutManager(LinearLayoutManager(this@ThermalReferenceActivity))
+            layoutManager = LinearLayoutManager(this@ThermalReferenceActivity)
             val decoration = RecyclerViewLinearItemDecoration.Builder(this@ThermalReferenceActivity)
-                .i(true)
-                .l(1.dpToPx()).a(getColor2(R.color.line_color)).create()
+                .lastLineVisible(true)
+                .thickness(dpToPx(1)).color(getColor2(R.color.line_color)).create()
             addItemDecoration2(decoration)
             // The label reaches the activity's adapter rather than any member of the list view
             // that the apply block opens.
-            setAdapter(this@ThermalReferenceActivity.adapter)
+            adapter = this@ThermalReferenceActivity.adapter
 
             // A tapped row opens FoodDetailActivity, passing that food type's name as "title" and
             // its item list as "list".
@@ -63,7 +63,7 @@ class ThermalReferenceActivity: BaseActivity<DietaryRecordsModel, MineActivityTh
         // The paging collection runs in lifecycleScope, so it is cancelled when the activity is
         // destroyed.
         lifecycleScope.launch {
-            attachPagingManager(this@ThermalReferenceActivity.adapter, this, mViewModel.getFoodTypeList())
+            this@ThermalReferenceActivity.adapter.attachPagingManager(this, mViewModel.getFoodTypeList())
         }
 
     }

@@ -35,23 +35,23 @@ class TrainLevelListActivity : BaseActivity<MineModel, MineActivityCustomizePlan
         adapter.setHeaderView(header)
 
         mDataBind.recyclerView.apply {
-            setLayoutManager(LinearLayoutManager(this@TrainLevelListActivity))
+            layoutManager = LinearLayoutManager(this@TrainLevelListActivity)
             addItemDecoration2(
                 RecyclerViewLinearItemDecoration.Builder(this@TrainLevelListActivity)
-                    .g(true)
-                    .i(true)
-                    .l(16.dpToPx())
-                    .a(0)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .thickness(dpToPx(16))
+                    .color(0)
                     .create()
             )
-            setAdapter(this@TrainLevelListActivity.adapter)
+            adapter = this@TrainLevelListActivity.adapter
             setRefreshListener {
                 pageIndex = 1
-                mViewModel.loadUserTrainLevels(pageIndex)
+                mViewModel.getUserTrainLevels(pageIndex)
             }
             setLoadMoreListener {
                 pageIndex += 1
-                mViewModel.loadUserTrainLevels(pageIndex)
+                mViewModel.getUserTrainLevels(pageIndex)
             }
         }
 
@@ -59,7 +59,7 @@ class TrainLevelListActivity : BaseActivity<MineModel, MineActivityCustomizePlan
         topBinding.ivLevel.setImageResource(adapter.levelIcons[0])
         topBinding.tvLevel.setText(adapter.levelNames[0])
 
-        mViewModel.loadUserTrainLevels(pageIndex)
+        mViewModel.getUserTrainLevels(pageIndex)
     }
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {

@@ -49,7 +49,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
     private val planAdapter = PlanAdapter()
     private var selectDialog: BaseListSelectDialog? = null
     override fun initView(savedInstanceState: Bundle?) {
-        setBaseTitle("训练计划", in_ImgRightRes = R.drawable.mine_ic_plan_hsitory) {
+        setBaseTitle("训练计划", rightResId = R.drawable.mine_ic_plan_hsitory) {
             startActivity(
                 Intent(this, PlanHistoryActivity::class.java)
             )
@@ -58,13 +58,13 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
         mDataBind.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@TrainingPlanActivity)
             mRecyclerView.setHasFixedSize(true)
-            addItemDecoration(
+            addItemDecoration2(
                 RecyclerViewLinearTopBottomDecoration.Builder(this@TrainingPlanActivity).setTopEnabled(false).setBottomEnabled(true).setSpacing(dp2px(20f).toInt()).setColor(0).build()
             )
             adapter = planAdapter
             setLoadMoreListener {
                 pageNum += 1
-                mViewModel.loadCustomPlans(pageNum)
+                mViewModel.getUserRecommendTrain(pageNum)
             }
         }
 
@@ -88,7 +88,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                                     .setTitle("请假")
                                     .setMessage("训练计划休息一天，\n确定要请假吗？")
                                     .setPositiveButton("确定") {
-                                        mViewModel.askForLeave(
+                                        mViewModel.takeRestTrainProgram(
                                             item.trainDate + "",
                                             item.trainProgramId,
                                             startDate,
@@ -106,7 +106,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                                     .setPositiveButton("确定") {
                                         mViewModel.deleteTrainProgram(
                                             item.trainProgramId,
-                                            LoginManager.getUserId(),
+                                            LoginManager.userId,
                                             startDate,
                                             endDate
                                         )
@@ -191,7 +191,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                 }
             }
         }
-        mViewModel.loadCustomPlans(pageNum)
+        mViewModel.getUserRecommendTrain(pageNum)
         initCalendarListeners()
     }
 
@@ -200,14 +200,14 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
 
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.trainProgramLiveData.observe(this@TrainingPlanActivity) { refreshPlans(it) }
+        mViewModel.trainProgramList.observe(this@TrainingPlanActivity) { refreshPlans(it) }
         mViewModel.typeTrainLiveData.observe(this@TrainingPlanActivity) {
             val records = it.records
             customPlans.addAll(records)
             if (it.hasMore()) {
-                mDataBind.recyclerView.smartRefreshLayout.g()
+                mDataBind.recyclerView.smartRefreshLayout.finishLoadMore()
             } else {
-                mDataBind.recyclerView.smartRefreshLayout.y()
+                mDataBind.recyclerView.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
             rebuildPlanItems()
         }
@@ -272,11 +272,11 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
 
     private fun formatDate(calendar: Calendar?): String {
         if (calendar == null) return ""
-        var dayText = "" + calendar.i()
-        var monthText = "" + calendar.n()
-        if (calendar.i() < 10) dayText = "0$dayText"
-        if (calendar.n() < 10) monthText = "0$monthText"
-        return "${calendar.v()}-$monthText-$dayText"
+        var dayText = "" + calendar.day
+        var monthText = "" + calendar.month
+        if (calendar.day < 10) dayText = "0$dayText"
+        if (calendar.month < 10) monthText = "0$monthText"
+        return "${calendar.year}-$monthText-$dayText"
     }
 
     private fun shiftDate(dateText: String, days: Int): String {
@@ -288,7 +288,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
 
     private fun loadPlans() {
         if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
-            mViewModel.queryTrainPrograms(startDate, endDate)
+            mViewModel.getTrainProgram(startDate, endDate)
         }
     }
 
@@ -330,7 +330,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                             if (training.trainFinishFlag != 0) {
                                 leave = true
                             }
-                            planBean.isEnd = (index == trainingList.size - 1)
+                            planBean.end = (index == trainingList.size - 1)
                             planAdapter.data.add(planBean)
                         }
                     }
@@ -417,10 +417,10 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                     val cal = java.util.Calendar.getInstance()
                     cal.time = dateFormat.parse(dateStr)
                     val cMark = Calendar().apply {
-                        d0(cal[java.util.Calendar.YEAR])
-                        T(cal[java.util.Calendar.MONTH] + 1)
-                        N(cal[java.util.Calendar.DAY_OF_MONTH])
-                        U(".")
+                        setYear(cal[java.util.Calendar.YEAR])
+                        setMonth(cal[java.util.Calendar.MONTH] + 1)
+                        setDay(cal[java.util.Calendar.DAY_OF_MONTH])
+                        setScheme(".")
                     }
                     logD(cMark.toString())
                     schemeCalendars[cMark.toString()] = cMark
@@ -451,7 +451,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                             program.trainProgramPlanDtoList!!.forEach { plan ->
                                 runCatching {
                                     failCount++
-                                    CalendarReminderUtils.addCalendarEvent(
+                                    CalendarReminderUtils.addEventWithReminder(
                                         this,
                                         "",
                                         plan.programName,
@@ -463,9 +463,9 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                         }
                     }
                     if (failCount <= 0) {
-                        showToast("添加到日历成功")
+                        "添加到日历成功".showToast()
                     } else {
-                        showToast("添加到日历失败")
+                        "添加到日历失败".showToast()
                     }
                 }
             }

@@ -29,7 +29,7 @@ class MyCourseItemAdapter :
                 stringBuffer.append(item.targetList!![0].name)
                 stringBuffer.append("·")
             }
-            if (item.videoDurationMinutes.isNullOrEmpty().not()) {
+            if (item.videoDurationMinutes?.toString().isNullOrEmpty().not()) {
                 stringBuffer.append(item.videoDurationMinutes)
                 stringBuffer.append("分")
                 stringBuffer.append("·")

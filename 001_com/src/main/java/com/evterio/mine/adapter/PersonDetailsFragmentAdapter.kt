@@ -24,7 +24,7 @@ class PersonDetailsFragmentAdapter(
         var fragment: Fragment? = null
 
         try {
-            val fragmentClass = index.fragmentClass
+            val fragmentClass = index.myClass
             fragment = fragmentClass.newInstance() as Fragment
         } catch (e: Exception) {
             e.printStackTrace()

@@ -64,7 +64,7 @@ class PlanAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseDataBindingHo
     private fun bindRecommend(holder: BaseDataBindingHolder<MineItemPlanRecommendBinding>, dto: TypeTrainPlanDto) {
         val binding = holder.dataBinding!!
         // The 10 dp value is converted to pixels so it scales with screen density.
-        binding.ivContent.loadImage(dto.picAttachUrl, 10.dpToPx())
+        binding.ivContent.loadImage(dto.picAttachUrl, dpToPx(10))
     }
 
     private fun bindAdd(holder: BaseDataBindingHolder<MineItemPlanAddBinding>, bean: PlanAddBean) {

@@ -24,8 +24,8 @@ class RecommendCourseAdapter :
         binding.ivIcon
             .loadImage(
                 item.picAttachUrl,
-                6.dpToPx(),
-                error = R.mipmap.common_ic_defalut_error
+                dpToPx(6),
+                erro = R.mipmap.common_ic_defalut_error
             )
         binding.tvName.text = item.course
         binding.tvValue.text = item.remark

@@ -19,6 +19,6 @@ class RecommendPlanAdapter :
      */
     override fun convert(holder: BaseDataBindingHolder<MineItemRecommendPlanBinding>, item: TypeTrainPlanDto) {
         val binding = holder.dataBinding!!
-        binding.ivContent.loadImage(item.picAttachUrl, 7.dpToPx())
+        binding.ivContent.loadImage(item.picAttachUrl, dpToPx(7))
     }
 }

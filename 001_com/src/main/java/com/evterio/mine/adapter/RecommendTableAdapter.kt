@@ -27,7 +27,7 @@ class RecommendTableAdapter :
     }
     override fun convert(holder: BaseDataBindingHolder<MineItemBodyTabBinding>, item: RecommendPlanActivity.INDEX) {
         val binding = holder.dataBinding!!
-        binding.tvName.text = item.label
+        binding.tvName.text = item.tile
         // Text color and underline follow the same position check, so they always change together.
         binding.tvName.setTextColor(if (selectedPosition == holder.adapterPosition) getColor2(R.color.text_color) else getColor2(R.color.text_color_999999))
         binding.vwLine.setBackgroundResource(if (selectedPosition == holder.adapterPosition) R.drawable.mine_bg_7d69ef_4dp else R.drawable.transtion)

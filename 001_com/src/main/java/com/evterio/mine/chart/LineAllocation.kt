@@ -45,33 +45,33 @@ class LineAllocation(private val chart: LineChart) {
             isTouchEnabled = false
             xAxis.setEnabled(false)
             axisLeft.run {
-                h0(false)
-                g0(false)
-                e0(0f)
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                setAxisMinimum(0f)
                 setTextColor(getColor2(R.color.text_color_999999))
-                i(10f)
+                setTextSize(10f)
             }
             axisRight.run {
                 setEnabled(false)
-                e0(0f)
+                setAxisMinimum(0f)
             }
             legend.setEnabled(false)
         }
 
         lineDataSet = LineDataSet(null, null).apply {
-            y1(getColor2(R.color.select_color))
+            setColor(getColor2(R.color.select_color))
             setLineWidth(2f)
-            t2(3f)
-            P(getColor2(R.color.select_color)) // 点设置颜色
-            z0(11f) // 点值字体大小
-            c1(false) // 是否显示点值
+            setCircleRadius(3f)
+            setValueTextColor(getColor2(R.color.select_color)) // 点设置颜色
+            setValueTextSize(11f) // 点值字体大小
+            setDrawValues(false) // 是否显示点值
             setDrawFilled(true) // 设置折线图填充
             setFillDrawable(ContextCompat.getDrawable(appContext, R.drawable.mine_bg_chart_line)) // 混合填充
-            w2(true) // 设置圆形点
-            n2(getColor2(R.color.select_color)) // 设置圆形点颜色
-            r2(getColor2(R.color.text_color)) // 设置圆形空心点颜色
-            Z1(false) // 是否显示高亮
-            a2(false) // 是否显示高亮指示线
+            setDrawCircles(true) // 设置圆形点
+            setCircleColor(getColor2(R.color.select_color)) // 设置圆形点颜色
+            setCircleHoleColor(getColor2(R.color.text_color)) // 设置圆形空心点颜色
+            setHighlightEnabled(false) // 是否显示高亮
+            setDrawHighlightIndicators(false) // 是否显示高亮指示线
             setMode(LineDataSet.Mode.CUBIC_BEZIER)// 让图表曲线平滑
             setAxisDependency(YAxis.AxisDependency.LEFT)
         }
@@ -95,24 +95,24 @@ class LineAllocation(private val chart: LineChart) {
 
         // Pads the seen range by 10 on each side, floored at 0: after 60 and 55 the bounds are 45
         // and 70; a lone 5 gives 0 and 15.
-        chart.axisLeft.c0((maxValue + 10).toFloat())
-        chart.axisLeft.e0((minValue - 10).coerceAtLeast(0).toFloat())
+        chart.axisLeft.setAxisMaximum((maxValue + 10).toFloat())
+        chart.axisLeft.setAxisMinimum((minValue - 10).coerceAtLeast(0).toFloat())
 
         // The data set is attached only when its first point arrives; after clear the new data set
         // is empty, so it is attached again here.
         if (lineDataSet.entryCount == 0) {
-            lineData.a(lineDataSet)
+            lineData.addDataSet(lineDataSet)
         }
         // The x position is the entry count before adding, so points sit at 0, 1, 2 in arrival
         // order, each carrying its bean.
         chart.data = lineData
         // 设置每个点
-        lineData.b(
+        lineData.addEntry(
             Entry(lineDataSet.entryCount.toFloat(), value.toFloat(), bean), 0
         )
-        lineData.E()
+        lineData.notifyDataChanged()
         // 让x轴自动滑到最新的坐标
-        chart.O()
+        chart.notifyDataSetChanged()
     }
 
     /**
@@ -122,9 +122,9 @@ class LineAllocation(private val chart: LineChart) {
     fun clear() {
         maxValue = 0
         minValue = -1
-        lineData.G(lineDataSet)
+        lineData.removeDataSet(lineDataSet)
         lineDataSet.clear()
-        chart.q()
+        chart.clear()
         initChart()
         lineData = LineData()
         chart.data = lineData
@@ -144,18 +144,18 @@ class LineAllocation(private val chart: LineChart) {
             // label text color
             setTextColor(getColor2(R.color.text_color_999999));
             // text size
-            i(10f);
+            setTextSize(10f);
             setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP)
             // 设置虚线样式的，参数1 = 实线的长度 参数2 = 虚线的间隔 参数3 = 偏移量
             enableDashedLine(9f, 3f, 0f)
         }
 
         chart.axisLeft.run {
-            k0(false)
+            setDrawLimitLinesBehindData(false)
             // 如果不设置该属性，线会显示到顶部。和Y轴最大值一致。
-            U()
+            removeAllLimitLines()
             // 添加限制线
-            m(limitLine)
+            addLimitLine(limitLine)
         }
         chart.invalidate()
     }

@@ -93,6 +93,6 @@ public abstract class MineActivityEditInfoDataBinding extends ViewDataBinding {
   @Deprecated
   public static MineActivityEditInfoDataBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MineActivityEditInfoDataBinding>bind(bindingComponent, view, R.layout.mine_activity_edit_info_data);
+    return (MineActivityEditInfoDataBinding)bind(bindingComponent, view, R.layout.mine_activity_edit_info_data);
   }
 }

@@ -156,6 +156,6 @@ public abstract class MineActivityEditInforBinding extends ViewDataBinding {
   @Deprecated
   public static MineActivityEditInforBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MineActivityEditInforBinding>bind(bindingComponent, view, R.layout.mine_activity_edit_infor);
+    return (MineActivityEditInforBinding)bind(bindingComponent, view, R.layout.mine_activity_edit_infor);
   }
 }

@@ -162,18 +162,18 @@ public class MineFragmentBodyDataBindingImpl extends MineFragmentBodyDataBinding
             case 2: {
                 // click != null
                 clickJavaLangObjectNull = (Click) != (null);
-                // click.showSubmitDialog()
+                // click.submit()
                 if (clickJavaLangObjectNull) {
-                    Click.showSubmitDialog();
+                    Click.submit();
                 }
                 break;
             }
             case 1: {
                 // click != null
                 clickJavaLangObjectNull = (Click) != (null);
-                // click.showTargetDialog()
+                // click.setTarget()
                 if (clickJavaLangObjectNull) {
-                    Click.showTargetDialog();
+                    Click.setTarget();
                 }
                 break;
             }

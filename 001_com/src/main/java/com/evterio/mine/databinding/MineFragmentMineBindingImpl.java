@@ -231,7 +231,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                     viewModelUserInfoNickName = viewModelUserInfoGetValue.getNickName();
                 }
         }
-        // avHeader, tvName and tvContent use callbacks 3, 4 and 5, which all call onUserInfoClick.
+        // avHeader, tvName and tvContent use callbacks 3, 4 and 5, which all call openEditInfo.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.avHeader.setOnClickListener(mCallback3);
@@ -260,7 +260,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onMessageClick();
+                    click.openMessage();
                 }
                 break;
             }
@@ -272,7 +272,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onSettingClick();
+                    click.openSetting();
                 }
                 break;
             }
@@ -284,7 +284,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onUserInfoClick();
+                    click.openEditInfo();
                 }
                 break;
             }
@@ -296,7 +296,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onUserInfoClick();
+                    click.openEditInfo();
                 }
                 break;
             }
@@ -308,7 +308,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onUserInfoClick();
+                    click.openEditInfo();
                 }
                 break;
             }
@@ -320,7 +320,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onLeftClick();
+                    click.openHealthData();
                 }
                 break;
             }
@@ -332,7 +332,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding impleme
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onRightClick();
+                    click.openMotionData();
                 }
                 break;
             }

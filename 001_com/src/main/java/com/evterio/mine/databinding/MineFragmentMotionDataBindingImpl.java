@@ -164,7 +164,7 @@ public class MineFragmentMotionDataBindingImpl extends MineFragmentMotionDataBin
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onTimeClick();
+                    click.showTimePicker();
                 }
                 break;
             }
@@ -178,7 +178,7 @@ public class MineFragmentMotionDataBindingImpl extends MineFragmentMotionDataBin
 
                     // llTrain (callback 19) passes type 2. llCurriculum (callback 20) passes type
                     // 1.
-                    click.onTypeClick(2);
+                    click.onTabClick(2);
                 }
                 break;
             }
@@ -190,7 +190,7 @@ public class MineFragmentMotionDataBindingImpl extends MineFragmentMotionDataBin
                 clickJavaLangObjectNull = (click) != (null);
                 if (clickJavaLangObjectNull) {
 
-                    click.onTypeClick(1);
+                    click.onTabClick(1);
                 }
                 break;
             }

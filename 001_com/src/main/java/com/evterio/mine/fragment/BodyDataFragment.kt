@@ -52,17 +52,17 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         //监听健康数据与明细数据
-        viewModel.healthLiveData.observe(this) {
+        mViewModel.healthLiveData.observe(this) {
             onTargetChanged(it)
         }
-        viewModel.bodyDataLiveData.observe(this) {
+        mViewModel.bodyDataLiveData.observe(this) {
             onListChanged(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.apply {
+        mViewModel.apply {
             //刷新表格数据
             loadUserHealth()
             // This runs after initView has set endTime. requestData assigns beginTime before it is
@@ -93,7 +93,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
             layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
             adapter = tableAdapter
             addItemDecoration(RecyclerViewLinearSpaceItemDecoration.Builder(context)
-                .c(dpToPx(28)).a())
+                .margin(dpToPx(28)).create())
 
         }
         //添加表格数据
@@ -113,9 +113,9 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
             //添加分隔线
             addItemDecoration(
                 RecyclerViewLinearItemDecoration.Builder(context)
-                    .l(dpToPx(1))
-                    .a(getColor2(R.color.line_color))
-                    .c()
+                    .thickness(dpToPx(1))
+                    .color(getColor2(R.color.line_color))
+                    .create()
             )
             adapter = contentAdapter
             //设置对应的单位
@@ -129,7 +129,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
         // the upper bound.
         endTime = dateFormat.format(Date())
         //加载数据
-        viewModel.loadUserHealth()
+        mViewModel.loadUserHealth()
     }
 
     /**
@@ -168,7 +168,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                 beginTime = dateFormat.format(calendar.time)
             }
         }
-        viewModel.loadUserHealthByDateList(beginTime, endTime, dataType.key)
+        mViewModel.loadUserHealthByDateList(beginTime, endTime, dataType.key)
     }
 
     private fun onTableItemClick(adapter: BaseQuickAdapter<*, out com.chad.library.adapter.base.viewholder.BaseViewHolder>, view: View, position: Int) {
@@ -210,7 +210,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
     }
 
     //当用户明细数据更新时回调
-    private fun onListChanged(it: MutableList<BodyDataBean>?) {
+    private fun onListChanged(it: List<BodyDataBean>?) {
         // Null and empty lists are handled the same way: the chart and the detail list are both
         // emptied.
         if(it == null || it.isEmpty()){
@@ -244,34 +244,34 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                 it.setMinScale(dataType.minValue)
                 when (dataType) {
                     INDEX.WEIGHT -> {
-                        viewModel.healthLiveData.value?.targetWeight?.run {
+                        mViewModel.healthLiveData.value?.targetWeight?.run {
                             // If the field is null, the first scale is not set at all. If it is
                             // present but not numeric, the type's defaultValue is used.
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.HEIGHT -> {
-                        viewModel.healthLiveData.value?.targetHeight?.run {
+                        mViewModel.healthLiveData.value?.targetHeight?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.BUST -> {
-                        viewModel.healthLiveData.value?.targetBust?.run {
+                        mViewModel.healthLiveData.value?.targetBust?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.WAIST -> {
-                        viewModel.healthLiveData.value?.targetWaist?.run {
+                        mViewModel.healthLiveData.value?.targetWaist?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.HIPS -> {
-                        viewModel.healthLiveData.value?.targetHipline?.run {
+                        mViewModel.healthLiveData.value?.targetHipline?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.ARM -> {
-                        viewModel.healthLiveData.value?.targetArmCircumference?.run {
+                        mViewModel.healthLiveData.value?.targetArmCircumference?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
@@ -283,25 +283,25 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                         // This changes the current HealthBean in place without posting a new
                         // value. If the LiveData holds nothing, no field changes, but
                         // saveUserHealth still runs.
-                        viewModel.healthLiveData.value?.targetWeight = it
+                        mViewModel.healthLiveData.value?.targetWeight = it
                     }
                     INDEX.HEIGHT -> {
-                        viewModel.healthLiveData.value?.targetHeight = it
+                        mViewModel.healthLiveData.value?.targetHeight = it
                     }
                     INDEX.BUST -> {
-                        viewModel.healthLiveData.value?.targetBust = it
+                        mViewModel.healthLiveData.value?.targetBust = it
                     }
                     INDEX.WAIST -> {
-                        viewModel.healthLiveData.value?.targetWaist = it
+                        mViewModel.healthLiveData.value?.targetWaist = it
                     }
                     INDEX.HIPS -> {
-                        viewModel.healthLiveData.value?.targetHipline = it
+                        mViewModel.healthLiveData.value?.targetHipline = it
                     }
                     INDEX.ARM -> {
-                        viewModel.healthLiveData.value?.targetArmCircumference = it
+                        mViewModel.healthLiveData.value?.targetArmCircumference = it
                     }
                 }
-                viewModel.saveUserHealth()
+                mViewModel.saveUserHealth()
             }.setTitleText("目标${dataType.title}选择")
             // This keeps show from being called again while the dialog is already open.
             if (!selectDialog!!.isShowing) selectDialog!!.show()
@@ -316,32 +316,32 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                 it.setMinScale(dataType.minValue)
                 when (dataType) {
                     INDEX.WEIGHT -> {
-                        viewModel.healthLiveData.value?.currentWeight?.run {
+                        mViewModel.healthLiveData.value?.currentWeight?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.HEIGHT -> {
-                        viewModel.healthLiveData.value?.height?.run {
+                        mViewModel.healthLiveData.value?.height?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.BUST -> {
-                        viewModel.healthLiveData.value?.bust?.run {
+                        mViewModel.healthLiveData.value?.bust?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.WAIST -> {
-                        viewModel.healthLiveData.value?.waist?.run {
+                        mViewModel.healthLiveData.value?.waist?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.HIPS -> {
-                        viewModel.healthLiveData.value?.hipline?.run {
+                        mViewModel.healthLiveData.value?.hipline?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
                     INDEX.ARM -> {
-                        viewModel.healthLiveData.value?.armCircumference?.run {
+                        mViewModel.healthLiveData.value?.armCircumference?.run {
                             it.setFirstScale(this.toFloatOrNull() ?: dataType.defaultValue)
                         }
                     }
@@ -350,27 +350,27 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
             }.setResultListener {
                 when (dataType) {
                     INDEX.WEIGHT -> {
-                        viewModel.healthLiveData.value?.currentWeight = it
+                        mViewModel.healthLiveData.value?.currentWeight = it
                     }
                     INDEX.HEIGHT -> {
-                        viewModel.healthLiveData.value?.height = it
+                        mViewModel.healthLiveData.value?.height = it
                     }
                     INDEX.BUST -> {
-                        viewModel.healthLiveData.value?.bust = it
+                        mViewModel.healthLiveData.value?.bust = it
                     }
                     INDEX.WAIST -> {
-                        viewModel.healthLiveData.value?.waist = it
+                        mViewModel.healthLiveData.value?.waist = it
                     }
                     INDEX.HIPS -> {
-                        viewModel.healthLiveData.value?.hipline = it
+                        mViewModel.healthLiveData.value?.hipline = it
                     }
                     INDEX.ARM -> {
-                        viewModel.healthLiveData.value?.armCircumference = it
+                        mViewModel.healthLiveData.value?.armCircumference = it
                     }
                 }
                 // Unlike the target save, this passes the current date range and key, which are
                 // the same arguments requestData uses for the detail list.
-                viewModel.saveUserHealthRefresh(
+                mViewModel.saveUserHealthRefresh(
                     beginTime, endTime, dataType.key
                 )
             }.setTitleText("${dataType.title}选择")

@@ -53,11 +53,11 @@ class LiveFragment : BaseFragment<PersonDetailModel, MineFragmentLiveRecycleview
             it.addItemDecoration(
                 RecyclerViewLinearItemDecoration
                     .Builder(it.context)
-                    .l(dpToPx(16))
-                    .a(Color.TRANSPARENT)
-                    .g(true)
-                    .i(true)
-                    .c()
+                    .thickness(dpToPx(16))
+                    .color(Color.TRANSPARENT)
+                    .firstLineVisible(true)
+                    .lastLineVisible(true)
+                    .create()
             )
         }
         index.userId?.let {
@@ -67,7 +67,7 @@ class LiveFragment : BaseFragment<PersonDetailModel, MineFragmentLiveRecycleview
 
     private fun onClickBefore(v: View?) {
         index.userId?.let {
-            if (LoginManager.getUserId() == it && LoginManager.getUserInfo()?.isCoach != 0) {
+            if (LoginManager.userId == it && LoginManager.userInfo?.isCoach != 0) {
                 RouteManager.router("/live/activity/SchedulingCalendarActivity", "liveType", "0")
             } else {
                 RouteManager.router("/live/activity/PrivateReservationActivity", "otherUserId", it, "liveType", "0")
@@ -77,7 +77,7 @@ class LiveFragment : BaseFragment<PersonDetailModel, MineFragmentLiveRecycleview
 
     private fun onClickPrivate(v: View?) {
         index.userId?.let {
-            if (LoginManager.getUserId() == it && LoginManager.getUserInfo()?.isCoach != 0) {
+            if (LoginManager.userId == it && LoginManager.userInfo?.isCoach != 0) {
                 RouteManager.router("/live/activity/SchedulingCalendarActivity", "liveType", "1")
             } else {
                 RouteManager.router("/live/activity/PrivateReservationActivity", "otherUserId", it, "liveType", "1")
@@ -87,7 +87,7 @@ class LiveFragment : BaseFragment<PersonDetailModel, MineFragmentLiveRecycleview
 
     private fun onClickGroup(v: View?) {
         index.userId?.let {
-            if (LoginManager.getUserId() == it && LoginManager.getUserInfo()?.isCoach != 0) {
+            if (LoginManager.userId == it && LoginManager.userInfo?.isCoach != 0) {
                 RouteManager.router("/live/activity/SchedulingCalendarActivity", "liveType", "2")
             } else {
                 RouteManager.router("/live/activity/LiveCoachActivity", "otherUserId", it, "isFromCenter", true)

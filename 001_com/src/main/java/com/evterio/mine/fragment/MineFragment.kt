@@ -57,9 +57,9 @@ class MineFragment : BaseFragment<MineModel, MineFragmentMineBinding>() {
             }
         }
         if (userInfo.headPicUrl.isNullOrEmpty()) {
-            userInfo.headPicUrl = LoginManager.getUserInfo()?.headPicUrl
+            userInfo.headPicUrl = LoginManager.userInfo?.headPicUrl
         }
-        dataBind.avHeader.loadImage(userInfo.headPicUrl, placeholderId = R.mipmap.common_ic_default)
+        dataBind.avHeader.loadImage(userInfo.headPicUrl, placeholder = R.mipmap.common_ic_default)
         dataBind.tvName.text = userInfo.nickName
         testTrain = userInfo.testTrain
         if (!userInfo.perSign.isNullOrEmpty()) dataBind.tvContent.text = userInfo.perSign
@@ -75,7 +75,7 @@ class MineFragment : BaseFragment<MineModel, MineFragmentMineBinding>() {
         )
         dataBind.tvSport.text =
             Spanny("${String.format("%.2f", userInfo.totalCalorie)}", StyleSpan(Typeface.BOLD))
-                .c(" kcal", RelativeSizeSpan(0.58F))
+                .append(" kcal", RelativeSizeSpan(0.58F))
     }
 
     private fun bindMessageCount(list: List<MessageReminderBean>) {
@@ -174,7 +174,7 @@ class MineFragment : BaseFragment<MineModel, MineFragmentMineBinding>() {
 
     override fun onResume() {
         super.onResume()
-        mViewModel.loadUserCenterInfo()
+        mViewModel.getUserCenterInfo()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -183,8 +183,8 @@ class MineFragment : BaseFragment<MineModel, MineFragmentMineBinding>() {
         dataBind.rvNavigation.addItemDecoration(
             RecyclerViewGridSpaceItemDecoration
                 .Builder(dataBind.rvNavigation.context)
-                .e(dpToPxPrecise(24F).toInt())
-                .b()
+                .marginVertical(dpToPxPrecise(24F).toInt())
+                .create()
         )
         dataBind.rvNavigation.layoutManager = NavigationGridLayoutManager(dataBind.rvNavigation.context)
     }

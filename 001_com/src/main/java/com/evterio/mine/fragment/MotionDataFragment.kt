@@ -56,24 +56,24 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
     private fun updateTabStyle() {
         val selectedColor = getColor2(R.color.text_color)
         val defaultColor = getColor2(R.color.text_color_999999)
-        mDataBind.tvTrain.setTextColor(
+        dataBind.tvTrain.setTextColor(
             if (trainType == 2) selectedColor else defaultColor
         )
-        mDataBind.tvTrain.setTypeface(
+        dataBind.tvTrain.setTypeface(
             Typeface.defaultFromStyle(
                 if (trainType == 2) Typeface.BOLD else Typeface.NORMAL
             )
         )
-        mDataBind.ivTrain.setVisibleOrInvisible(trainType == 2)
-        mDataBind.tvCurriculumBt.setTextColor(
+        dataBind.ivTrain.setVisibleOrInvisible(trainType == 2)
+        dataBind.tvCurriculumBt.setTextColor(
             if (trainType == 1) selectedColor else defaultColor
         )
-        mDataBind.tvCurriculumBt.setTypeface(
+        dataBind.tvCurriculumBt.setTypeface(
             Typeface.defaultFromStyle(
                 if (trainType == 1) Typeface.BOLD else Typeface.NORMAL
             )
         )
-        mDataBind.ivCurriculum.setVisibleOrInvisible(trainType == 1)
+        dataBind.ivCurriculum.setVisibleOrInvisible(trainType == 1)
     }
 
     /** Re-query the training list with the current type and time filters. */
@@ -88,12 +88,12 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
             INDEX.DAY -> requestDto.chooseDay = apiDateFormat.format(selectedDate)
             else -> {}
         }
-        mViewModel.loadUserCenterInfo(requestDto)
+        mViewModel.getUserCenterInfo(requestDto)
     }
 
     /** Query the training summary (consecutive days, totals) for the current time range. */
     private fun fetchTrainData() {
-        val dto = UserTrainDataDTO(userId = LoginManager.getUserId())
+        val dto = UserTrainDataDTO(userId = LoginManager.userId)
         when (mode) {
             INDEX.MONTH -> dto.month = apiDateFormat.format(selectedDate)
             INDEX.WEEK -> {
@@ -103,7 +103,7 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
             INDEX.DAY -> dto.chooseDay = apiDateFormat.format(selectedDate)
             else -> {}
         }
-        mViewModel.loadUserTrainData(dto)
+        mViewModel.getUserTrainData(dto)
         // The summary and the list are always refreshed together, so both reflect the same time
         // range; the list keeps its current page number.
         fetchTrainList()
@@ -116,7 +116,7 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
                 apiDateFormat = SimpleDateFormat("yyyy-MM")
                 displayFormat = SimpleDateFormat("yyyy.MM")
                 selectedDate = Date()
-                mDataBind.tvTime.text = displayFormat.format(selectedDate)
+                dataBind.tvTime.text = displayFormat.format(selectedDate)
             }
             INDEX.WEEK -> {
                 apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -127,14 +127,14 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
                 weekStartDate = DateUtil.getMondayOf(selectedDate)
                 weekEndDate = DateUtil.getSundayOf(selectedDate)
                 // The week label joins both ends as "yyyy.MM.dd~yyyy.MM.dd".
-                mDataBind.tvTime.text = displayFormat.format(weekStartDate) +
+                dataBind.tvTime.text = displayFormat.format(weekStartDate) +
                         "~" + displayFormat.format(weekEndDate)
             }
             INDEX.DAY -> {
                 apiDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 displayFormat = SimpleDateFormat("yyyy.MM.dd")
                 selectedDate = Date()
-                mDataBind.tvTime.text = displayFormat.format(selectedDate)
+                dataBind.tvTime.text = displayFormat.format(selectedDate)
             }
             // ALL shows no label and sends no date filter, but the formatters and selectedDate are
             // still set so every lateinit field is initialized whatever the mode.
@@ -152,7 +152,7 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         // Only failures of the "getAction" request switch the recycler's load status; other
         // request codes get the base handling only.
         when (loadStatus.requestCode) {
-            "getAction" -> adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
+            "getAction" -> adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, dataBind.rvContent)
         }
     }
 
@@ -162,20 +162,20 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         // tabs before a page returns tags it with the new tab's type.
         mViewModel.userCenterInfo.observe(this@MotionDataFragment){ resp->
             resp.records.forEach { it.itemType = trainType }
-            adapter.handlePageResponseWithRecycler(resp,mDataBind.rvContent)
+            adapter.handlePageResponseWithRecycler(resp,dataBind.rvContent)
         }
 
         mViewModel.userTrainData.observe(this@MotionDataFragment){
-            mDataBind.tvTotalTime.text = Spanny()
-                .c(it.currentConsecutiveDays, StyleSpan(Typeface.BOLD))
-                .d("天", RelativeSizeSpan(0.3f), ForegroundColorSpan(0xFF6C6C6D.toInt()),
+            dataBind.tvTotalTime.text = Spanny()
+                .append(it.currentConsecutiveDays, StyleSpan(Typeface.BOLD))
+                .append("天", RelativeSizeSpan(0.3f), ForegroundColorSpan(0xFF6C6C6D.toInt()),
                     StyleSpan(Typeface.NORMAL))
-            mDataBind.tvHistory.text = "历史最长${it.maxConsecutiveDays}天"
+            dataBind.tvHistory.text = "历史最长${it.maxConsecutiveDays}天"
             // Seconds are shown as minutes. With integer seconds the remainder is dropped, so 150
             // shows as 2.
-            mDataBind.tvTrainTime.text = (it.totalTrainSeconds / 60).toString()
-            mDataBind.tvCal.setText(it.totalCalorie)
-            mDataBind.tvCourse.setText(it.finishCourseCount)
+            dataBind.tvTrainTime.text = (it.totalTrainSeconds / 60).toString()
+            dataBind.tvCal.setText(it.totalCalorie)
+            dataBind.tvCourse.setText(it.finishCourseCount)
         }
     }
 
@@ -183,19 +183,19 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         // Mode is read once from the "data" argument and falls back to ALL. Later code assumes it
         // never changes, so each request DTO only ever gets one family of date fields.
         mode = arguments?.getSerializable("data") as? INDEX ?: INDEX.ALL
-        mDataBind.click = ClickProxy()
-        mDataBind.tvTime.setVisibleOrInvisible(mode != MotionDataActivity.INDEX.ALL)
+        dataBind.click = ClickProxy()
+        dataBind.tvTime.setVisibleOrInvisible(mode != MotionDataActivity.INDEX.ALL)
         updateTabStyle()
         // This must run before fetchTrainData() below, which formats selectedDate and the week
         // bounds through these lateinit fields.
         initDates()
 
-        mDataBind.rvContent.apply {
-            setLayoutManager(LinearLayoutManager(context))
+        dataBind.rvContent.apply {
+            layoutManager = LinearLayoutManager(context)
             val decoration = RecyclerViewLinearItemDecoration.Builder(context)
-                .l(20.dpToPx()).a(0).i(true).c()
+                .thickness(dpToPx(20)).color(0).lastLineVisible(true).create()
             addItemDecoration2(decoration)
-            setAdapter(this@MotionDataFragment.adapter)
+            adapter = this@MotionDataFragment.adapter
 
             setRefreshListener {
                 // Pull-to-refresh restarts paging; load-more below advances one page from the last
@@ -222,7 +222,7 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         }
         // The user id and first page must be set before the first fetch, because the list request
         // reuses this DTO.
-        requestDto.userId = LoginManager.getUserId()
+        requestDto.userId = LoginManager.userId
         requestDto.currentPage = 1
         fetchTrainData()
     }
@@ -249,13 +249,13 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
                         context, booleanArrayOf(true, true, false, false, false, false),
                         { date, _ ->
                             selectedDate = date
-                            mDataBind.tvTime.text = displayFormat.format(selectedDate)
+                            dataBind.tvTime.text = displayFormat.format(selectedDate)
                             fetchTrainData()
                         }).build().also {
                         // The picker opens on the currently selected month or day rather than
                         // today.
                         calendar.time = selectedDate
-                        it.I(calendar)
+                        it.setDate(calendar)
                     }
 
                 MotionDataActivity.INDEX.WEEK ->
@@ -267,7 +267,7 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
                                 // feed both the label and the next requests.
                                 weekStartDate = date1
                                 weekEndDate = date2
-                                mDataBind.tvTime.text = displayFormat.format(weekStartDate) +
+                                dataBind.tvTime.text = displayFormat.format(weekStartDate) +
                                         "~" + displayFormat.format(weekEndDate)
                                 fetchTrainData()
                             }
@@ -285,16 +285,16 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
                         context, booleanArrayOf(true, true, true, false, false, false),
                         { date, _ ->
                             selectedDate = date
-                            mDataBind.tvTime.text = displayFormat.format(selectedDate)
+                            dataBind.tvTime.text = displayFormat.format(selectedDate)
                             fetchTrainData()
                         }).build().also {
                         calendar.time = selectedDate
-                        it.I(calendar)
+                        it.setDate(calendar)
                     }
 
                 else -> null
             }
-            pickerView?.x()
+            pickerView?.show()
         }
     }
 

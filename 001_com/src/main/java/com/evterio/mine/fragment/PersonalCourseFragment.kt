@@ -20,9 +20,7 @@ import com.evterio.paging.wrapAdapter
 import kotlinx.coroutines.launch
 
 class PersonalCourseFragment : BaseFragment<PersonDetailModel, MineFragmentLiveRecycleviewBinding>() {
-    private val adapter: PagingWrapAdapter<Course, BaseDataBindingHolder<MineItemMyCourseBinding>> = wrapAdapter(
-        MyCourseItemAdapter()
-    )
+    private val adapter: PagingWrapAdapter<Course, BaseDataBindingHolder<MineItemMyCourseBinding>> = MyCourseItemAdapter().wrapAdapter()
 
     /**
      * Assigned only when the arguments carry "data"; otherwise the read of index.userId below
@@ -43,10 +41,10 @@ class PersonalCourseFragment : BaseFragment<PersonDetailModel, MineFragmentLiveR
 
                 addItemDecoration2(
                     RecyclerViewLinearItemDecoration.Builder(context)
-                        .g(true)
-                        .i(true)
-                        .l(dpToPxPrecise(20f).toInt())
-                        .a(Color.TRANSPARENT)
+                        .firstLineVisible(true)
+                        .lastLineVisible(true)
+                        .thickness(dpToPxPrecise(20f).toInt())
+                        .color(Color.TRANSPARENT)
                         .create()
                 )
             }

@@ -37,7 +37,7 @@ class RecordingFragment : BaseFragment<PersonDetailModel, MineFragmentRecordingB
                 "${dto.totalTrainSeconds / 60}",
                 StyleSpan(Typeface.BOLD)
             )
-                .d(
+                .append(
                     "分钟",
                     ForegroundColorSpan(getColor2(com.evterio.mine.R.color.text_color_999999)),
                     RelativeSizeSpan(0.4f)

@@ -27,7 +27,7 @@ class DietaryRecordsModel : BaseViewModel() {
 
     fun getFoodRecordList(time: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // Setting value rather than postValue requires this block to run on the main
                 // thread.
                 foodRecordPage.value = DietaryRecordsRepository.getFoodRecordList(time).await()
@@ -42,7 +42,7 @@ class DietaryRecordsModel : BaseViewModel() {
 
     fun getUserIfo() {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // The three requests start together and run concurrently, so the total wait is
                 // roughly the slowest call rather than the sum of all three.
                 val d1 = MineRepository.getUserDetail().async(this)
@@ -59,7 +59,7 @@ class DietaryRecordsModel : BaseViewModel() {
 
     fun saveFoodRecord(record: FoodRecordDto) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 savedFoodRecord.value = DietaryRecordsRepository.saveFoodRecord(record).await()
             }
         }

@@ -15,8 +15,8 @@ import rxhttp.async
 class EditInfoModel : BaseViewModel() {
 
     val userInfo = MutableLiveData<UserInfo>()
-    val shapeAndHobbyMap = MutableLiveData<MutableMap<String, List<ShapeAndHobby>>>()
-    val sportAndFrequencyMap = MutableLiveData<MutableMap<String, List<SportAndFrequency>>>()
+    val shapeAndHobbyMap = MutableLiveData<Map<String, List<ShapeAndHobby>>>()
+    val sportAndFrequencyMap = MutableLiveData<Map<String, List<SportAndFrequency>>>()
     val commonBeanList = MutableLiveData<List<CommonBean>>()
     /**
      * Kept apart from userInfo so that observers of the initial load are not notified again when a

@@ -26,7 +26,7 @@ class HealthModel : BaseViewModel() {
 
     fun loadUserHealth() {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 healthLiveData.value = MineRepository.getUserHealth().await()
             }
         }
@@ -36,7 +36,7 @@ class HealthModel : BaseViewModel() {
 
     fun loadUserHealthByDateList(beginDate:String, endDate:String,key:String){
         return rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // If the response has no entry for key, null is set.
                 bodyDataLiveData.value = MineRepository.getUserHealthByDateList(beginDate, endDate).await()[key]
             }
@@ -47,7 +47,7 @@ class HealthModel : BaseViewModel() {
 
     fun loadRecommendCourses(id:Int){
         return rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // A failed request sets null here instead of failing the block.
                 recommendCoursesLiveData.value = MineRepository.getUserRecommendCourse(id).tryAwait()?.records
             }
@@ -58,7 +58,7 @@ class HealthModel : BaseViewModel() {
         // Does nothing until a health record has been loaded.
         healthLiveData.value?.let { data ->
             rxHttpRequest {
-                setRequestBlock {
+                requestBlock = {
                     // This changes the object healthLiveData still holds, not a copy.
                     data.date = today
                     MineRepository.saveUserHealth(data).await()
@@ -71,7 +71,7 @@ class HealthModel : BaseViewModel() {
     fun saveUserHealthRefresh(beginDate:String, endDate:String, key:String) {
         healthLiveData.value?.let { data ->
             rxHttpRequest {
-                setRequestBlock {
+                requestBlock = {
                     data.date = today
                     // The save is awaited before either read starts, so both reads return the
                     // record just saved.

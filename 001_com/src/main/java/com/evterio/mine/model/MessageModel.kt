@@ -23,7 +23,7 @@ class MessageModel : BaseViewModel() {
     fun read(id: String, userId: String) {
         rxHttpRequest {
             requestBlock = {
-                MineRepository.readMessage(id, userId).await()
+                MineRepository.read(id, userId).await()
             }
         }
     }

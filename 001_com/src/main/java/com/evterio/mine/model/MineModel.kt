@@ -96,13 +96,13 @@ class MineModel: BaseViewModel() {
     }
 
     /**
-     * praiseResult is set only after praiseUserTrain completes without throwing, and it carries
+     * praiseResult is set only after praise completes without throwing, and it carries
      * the caller's count unchanged rather than a value from the response.
      */
     fun praise(userPraise: UserTrainPraise, count: Int) {
         rxHttpRequest {
             requestBlock = {
-                MineRepository.praiseUserTrain(userPraise).await()
+                MineRepository.praise(userPraise).await()
                 praiseResult.value = count
             }
         }

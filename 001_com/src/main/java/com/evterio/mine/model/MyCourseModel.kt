@@ -18,7 +18,7 @@ class MyCourseModel : BaseViewModel() {
     private val banner: MutableLiveData<PageBean> = MutableLiveData<PageBean>()
     fun getBanner() {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // The banner is fetched by the fixed page key "MyCourse", and each call replaces
                 // the previous value.
                 getBannerData().value = MineRepository.getPageMessage("MyCourse").await()
@@ -34,7 +34,7 @@ class MyCourseModel : BaseViewModel() {
      */
     fun getUserCourseInfo(): Flow<PagingData<Course>> {
         // Each call builds a separate flow, and only each page's records reach the pager.
-        return createPagingFlow(loadData = {
+        return createPagingFlow(block = {
             MineRepository.getUserCourseInfo(it).await().records
         })
     }

@@ -21,7 +21,7 @@ class MyPlanModel : BaseViewModel() {
 
     fun getTrainProgram() {
         rxHttpRequest {
-            setRequestBlock {
+            requestBlock = {
                 // All three query arguments are sent as empty strings, and the result replaces the
                 // whole list.
                 getTrainPrograms().value =

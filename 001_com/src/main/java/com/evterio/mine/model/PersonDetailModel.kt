@@ -40,7 +40,7 @@ class PersonDetailModel : BaseViewModel() {
         }
     }
 
-    val coachLiveData: MutableLiveData<CoachBean?> = MutableLiveData()
+    val coachLiveData: MutableLiveData<CoachBean> = MutableLiveData()
 
 
     /**
@@ -71,7 +71,7 @@ class PersonDetailModel : BaseViewModel() {
      * of the response is emitted.
      */
     fun getUserCourseInfo(userId: String): Flow<PagingData<Course>> = createPagingFlow {
-           MineRepository.getUserCourseInfoForUser(it,userId).await().records
+           MineRepository.getUserCourseInfo(it,userId).await().records
     }
 
 }

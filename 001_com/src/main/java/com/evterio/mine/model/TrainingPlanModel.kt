@@ -34,7 +34,7 @@ class TrainingPlanModel : BaseViewModel() {
 
     fun getTypeTrain(pageSize: Int, type: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 typeTrainLiveData.value = MineRepository.getTypeTrain(pageSize, type).await()
             }
         }
@@ -45,7 +45,7 @@ class TrainingPlanModel : BaseViewModel() {
      */
     fun getUserRecommendTrain(pageSize: Int) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // This shares typeTrainLiveData with getTypeTrain, so observers cannot tell which
                 // request filled it, and the last response to arrive wins.
                 typeTrainLiveData.value = MineRepository.getUserRecommendTrain(pageSize).await()
@@ -58,7 +58,7 @@ class TrainingPlanModel : BaseViewModel() {
      */
     fun getUserRecommendTrainDetail(id: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 recommendTrainDetailLiveData.value = MineRepository.getUserRecommendTrainDetail(id).await()
             }
         }
@@ -66,7 +66,7 @@ class TrainingPlanModel : BaseViewModel() {
 
     fun getTrainProgram(beginDate: String, endDate: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 // The third argument is always an empty string from this model.
                 trainProgramList.value = MineRepository.getTrainProgram(beginDate, endDate, "").await()
 
@@ -76,7 +76,7 @@ class TrainingPlanModel : BaseViewModel() {
 
     fun saveTrainProgram(save: SaveTrainProgramRequest) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 saveResultLiveData.value = MineRepository.saveTrainProgram(save).await()
 
             }
@@ -85,7 +85,7 @@ class TrainingPlanModel : BaseViewModel() {
 
     fun takeRestTrainProgram(planId: String?, trainDate: String?, beginDate: String, endDate: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 MineRepository.takeRestTrainProgram(planId, trainDate).await()
                 // The list is reloaded only after the rest request's await returns, so the
                 // reloaded list already includes that change.
@@ -97,7 +97,7 @@ class TrainingPlanModel : BaseViewModel() {
 
     fun deleteTrainProgram(planId: String?, trainDate: String?, beginDate: String, endDate: String) {
         rxHttpRequest {
-            onRequest {
+            requestBlock = {
                 MineRepository.deleteTrainProgram(DeleteTrainDto(planId, trainDate)).await()
                 // As with rest, the list is reloaded only after the delete's await returns, for
                 // the same beginDate to endDate range.

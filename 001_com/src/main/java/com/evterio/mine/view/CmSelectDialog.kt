@@ -25,7 +25,7 @@ class CmSelectDialog(mContext: Context): BaseDialog(mContext) {
      * is passed on.
      */
     override fun onConfirm() {
-        resultListener?.invoke(dataBinding.ruler.resultText)
+        resultListener?.invoke(dataBinding.ruler.getResultText())
     }
 
     fun setResultListener(listener:((String) -> Unit)):CmSelectDialog{
@@ -37,9 +37,9 @@ class CmSelectDialog(mContext: Context): BaseDialog(mContext) {
      * Must run after createContentView has set dataBinding; calling it earlier throws on the
      * uninitialized lateinit.
      */
-    fun configureRuler(data: RulerView.() -> Unit): CmSelectDialog {
+    fun configureRuler(data: (RulerView) -> Unit): CmSelectDialog {
 
-        dataBinding.ruler.data()
+        data(dataBinding.ruler)
         return this
     }
 }

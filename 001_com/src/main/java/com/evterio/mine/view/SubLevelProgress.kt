@@ -16,13 +16,13 @@ class SubLevelProgress @JvmOverloads constructor(
     mContext: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ProgressBar(mContext, attrs, defStyleAttr) {
 
-    private val strokeWidth = 4f.dpToPxPrecise()
-    private var barRadius = 8f.dpToPxPrecise()
-    private val textSize = 12f.spToPxPrecise()
-    private var chartWidth = 50.dpToPx()
+    private val strokeWidth = dpToPxPrecise(4f)
+    private var barRadius = dpToPxPrecise(8f)
+    private val textSize = spToPxPrecise(12f)
+    private var chartWidth = dpToPx(50)
 
     // 刻度条高度
-    private var chartHeight = 50.dpToPx()
+    private var chartHeight = dpToPx(50)
 
     // 刻度条中心Y轴坐标（用于绘制小圆点）
     private var centerY = chartHeight / 2
@@ -34,16 +34,16 @@ class SubLevelProgress @JvmOverloads constructor(
     private val dataList: MutableList<SubLevelBean> = mutableListOf()
     private var listener: ((String?) -> Unit)? = null
     private var itemWidth: Int = chartWidth // 每项宽度
-    private val textOffset = 1.dpToPx()
+    private val textOffset = dpToPx(1)
 
     //圆点半径
-    private val horizontalPadding = 4f.dpToPxPrecise()
+    private val horizontalPadding = dpToPxPrecise(4f)
 
     //小圆点半径
-    private val dotRadius = 3f.dpToPxPrecise()
+    private val dotRadius = dpToPxPrecise(3f)
 
     //小圆点
-    private val dotColor = R.color.text_color.getColor2()
+    private val dotColor = getColor2(R.color.text_color)
 
 
     init {
@@ -134,7 +134,7 @@ class SubLevelProgress @JvmOverloads constructor(
 
         dataTextPaint = Paint().apply {
             style = Paint.Style.FILL
-            color = R.color.text_color_999999.getColor2()
+            color = getColor2(R.color.text_color_999999)
             textSize = this@SubLevelProgress.textSize
             isAntiAlias = true
         }

@@ -29,7 +29,7 @@ class WeightSelectDialog(mContext: Context) : BaseDialog(mContext) {
         listener?.run {
            // The pair is ordered goal weight first, then current weight.
            invoke(
-                dataBinding.rulerGoalWeight.resultText to dataBinding.rulerCurrentWeight.resultText
+                dataBinding.rulerGoalWeight.getResultText() to dataBinding.rulerCurrentWeight.getResultText()
             )
         }
     }

@@ -1,0 +1,65 @@
+package com.evterio.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evterio.mine.R;
+
+public abstract class MineItemCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvNub;
+
+  protected MineItemCourseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvContent, android.widget.TextView tvName, android.widget.TextView tvNub) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+    this.tvNub = tvNub;
+  }
+
+  @NonNull
+  public static MineItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineItemCourseBinding>inflateInternal(inflater, R.layout.mine_item_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineItemCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MineItemCourseBinding>inflateInternal(inflater, R.layout.mine_item_course, null, false, component);
+  }
+
+  public static MineItemCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineItemCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineItemCourseBinding)bind(component, view, R.layout.mine_item_course);
+  }
+}

@@ -1,0 +1,57 @@
+package com.evterio.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evterio.mine.R;
+
+public abstract class MineItemMySportBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected MineItemMySportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static MineItemMySportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemMySportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineItemMySportBinding>inflateInternal(inflater, R.layout.mine_item_my_sport, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineItemMySportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineItemMySportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MineItemMySportBinding>inflateInternal(inflater, R.layout.mine_item_my_sport, null, false, component);
+  }
+
+  public static MineItemMySportBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineItemMySportBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineItemMySportBinding)bind(component, view, R.layout.mine_item_my_sport);
+  }
+}
