@@ -281,7 +281,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
 
     private fun shiftDate(dateText: String, days: Int): String {
         val cal = java.util.Calendar.getInstance()
-        cal.time = dateTimeFormat.parse(dateText)
+        cal.time = dateFormat.parse(dateText)
         cal.set(java.util.Calendar.DAY_OF_MONTH, cal.get(java.util.Calendar.DAY_OF_MONTH) + days)
         return dateTimeFormat.format(cal.time)
     }
@@ -455,7 +455,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                                         this,
                                         "",
                                         plan.programName,
-                                        dateTimeFormat.parse(plan.trainDate + "").time
+                                        dateFormat.parse(plan.trainDate + "").time
                                     )
                                     failCount--
                                 }
