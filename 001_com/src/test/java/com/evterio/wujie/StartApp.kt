@@ -29,7 +29,7 @@ import java.io.File
  * The start command (README "Start"): the backend stand-in on this machine, then the app under Robolectric from its
  * Application and launcher. It follows what the app opens on its own (splash and first-run guide, the login screen),
  * prints each screen's texts and saves a screenshot of it under target/screens/, then logs in with a seed user's
- * phone and password (-Dphone=, -Dpassword=) and follows to the home screen, agrees to the privacy dialog and opens each tab. -Dbackend.port= fixes the port.
+ * phone and password (-Dphone=, -Dpassword=) and follows to the home screen, agrees to the privacy dialog and opens each tab, then from the Mine tab the profile, health data and plans. -Dbackend.port= fixes the port.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,11 +58,20 @@ class StartApp {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.views()
                 ?.first { it is TextView && it.text.toString() == "同意" }?.performClick()
             // Each tab of the home screen in turn.
-            for (tab in listOf(R.string.dynamic_course, R.string.dynamic_home)) {
+            for (tab in listOf(R.string.dynamic_course, R.string.dynamic_home, R.string.dynamic_mine)) {
                 val label = home.views().first { it is TextView && it.text.toString() == app.getString(tab) }
                 generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
                 settle(1500)
                 show(home, "home-" + app.getString(tab))
+            }
+            // From the Mine tab: the profile (the card), health data (BMI) and the plans (a shortcut).
+            val mine = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+                .filterIsInstance<com.evterio.mine.fragment.MineFragment>().first()
+            for (open in listOf<() -> Unit>({ mine.dataBind.avHeader.performClick() }, { mine.dataBind.vwLeft.performClick() },
+                    { mine.dataBind.rvNavigation.let { grid -> (0 until grid.childCount).map(grid::getChildAt)
+                        .first { row -> texts(row).contains("我的计划") }.performClick() } })) {
+                open()
+                launch(next() ?: error("nothing opened from the Mine tab"))
             }
         } finally {
             server.stop()
