@@ -14,8 +14,7 @@ import com.velnolix.startup.task.InitTask
 
 /**
  * The app's registry: every module's startup tasks and IApplication singleton are listed here.
- * A module's entries join as its package comes into the build (still to come: mine's
- * ModuleApp.instance).
+ * A module's entries join as its package comes into the build.
  */
 class FinalTaskRegister {
     fun getTaskList(): List<InitTask> = listOf(
@@ -37,5 +36,6 @@ class FinalTaskRegister {
         com.evterio.course.ModuleApp.instance,
         com.evterio.shop.ModuleApp.instance,
         com.evterio.live.ModuleApp.instance,
+        com.evterio.mine.ModuleApp.instance,
     )
 }
