@@ -14,7 +14,6 @@ import com.evterio.mine.repository.MineRepository
 import com.evterio.mine.view.WeightSelectDialog
 import com.haibin.calendarview.CalendarView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import java.time.DayOfWeek
@@ -67,14 +66,19 @@ class MineRulesTest : MineScreens() {
     }
 
     @Test
-    fun messagesOfLiveTypesOpenNothingWithoutLiveInTheBuild() {
+    fun messagesOpenWhatTheirTypeNamesAndAreMarkedRead() {
         login()
         val screen = open(MessageActivity::class.java)
-        val list = waitFor { screen.mDataBind.pvContent.mRecyclerView.takeIf { (it.adapter?.itemCount ?: 0) >= 3 } }
-        // Rows 0–2: private coaching (1), live booking (2), training group (3).
-        (0..2).forEach { list.clickRow(it) }
-        assertNull(org.robolectric.Shadows.shadowOf(app).nextStartedActivity)
-        waitFor { await { MineRepository.getMessageList(1).await() }.records.take(3).takeIf { r -> r.all { it.isRead == 1 } } }
+        val list = waitFor { screen.mDataBind.pvContent.mRecyclerView.takeIf { (it.adapter?.itemCount ?: 0) >= 4 } }
+        // Rows 1–3: live booking (2) opens the class details, training group (3) the groups, plan (4) the plans.
+        list.clickRow(1)
+        val details = nextStarted()
+        assertEquals("com.evterio.live.activity.group.LiveGroupDetailActivity" to "t1", details.component!!.className to details.getStringExtra("timeId"))
+        list.clickRow(2)
+        assertEquals("com.evterio.live.activity.LiveTrainingGroupActivity", nextStarted().component!!.className)
+        list.clickRow(3)
+        assertEquals("com.evterio.mine.activity.MyPlanActivity", nextStarted().component!!.className)
+        waitFor { await { MineRepository.getMessageList(1).await() }.records.subList(1, 4).takeIf { r -> r.all { it.isRead == 1 } } }
     }
 
     /** Taps [day] on the month grid of the calendar (the month of today). */
