@@ -46,7 +46,7 @@ class GoodsJobsTest : ShopScreens() {
     @Test
     fun s3_confirmWithTheDefaultAddressEndsUnpaid() {
         val confirm = open(ConfirmOrderActivity::class.java, "goodsId" to "g1")
-        waitFor { confirm.mDataBind.tvAddressName.text.toString().ifEmpty { null } }
+        waitFor { with(confirm.mDataBind) { tvAddressName.text.isNotEmpty() && tvTotalMoney.text.isNotEmpty() }.takeIf { it } }
         assertEquals(listOf("林小姐", "￥89.00", "￥0.00", "¥89.00"),
             with(confirm.mDataBind) { listOf(tvAddressName, tvTotal, tvFee, tvTotalMoney).map { it.text.toString() } })
         confirm.mDataBind.tvSubmit.performClick()
