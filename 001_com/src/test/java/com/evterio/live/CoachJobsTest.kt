@@ -3,7 +3,6 @@ package com.evterio.live
 import android.view.MotionEvent
 import backend.LivePaths
 import com.contrarywind.view.WheelView
-import com.evterio.live.activity.LivePrivateEducationActivity
 import com.evterio.live.activity.LiveReportActivity
 import com.evterio.live.activity.LiveSchedulingAddActivity
 import com.evterio.live.activity.LiveSchedulingCalendarActivity
@@ -16,27 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs J5, J6 and J25 of live.md: the coach's teaching calendar, publishing a course slot, reporting a room. */
+/** Jobs J6 (from J5's add button; J5's bookings: RoomJobsTest's chain) and J25 of live.md: publishing a course slot, reporting a room. */
 class CoachJobsTest : LiveScreens() {
-
-    @Test
-    fun j5_theCoachSeesTomorrowsBookingAndOpensTheLessonRoom() {
-        loginCoach()
-        val screen = open(LiveSchedulingCalendarActivity::class.java)
-        screen.mDataBind.calendarView.tapDay(1)
-        val entry = waitFor { screen.mDataBind.recyclerView.rows(1).firstOrNull { "私教·功能训练" in it.texts() } }
-        assertEquals(listOf("私教·功能训练", "开始时间：11:00", "预约用户：小林", "0", "私教"), entry.texts())
-        entry.performClick()
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvLive).performClick()
-        assertEquals(LivePrivateEducationActivity::class.java.name to "pv5", nextStarted().let { it.component!!.className to it.getStringExtra("id") })
-        screen.mDataBind.tvCommit.performClick()
-        assertEquals(LiveSchedulingAddActivity::class.java.name, nextScreen())
-    }
 
     @Test
     fun j6_publishingChecksEachFieldThenPublishesWithAnUploadedPicture() {
         loginCoach()
-        val screen = open(LiveSchedulingAddActivity::class.java)
+        open(LiveSchedulingCalendarActivity::class.java).mDataBind.tvCommit.performClick() // J5's add button
+        val screen = open<LiveSchedulingAddActivity>(nextStarted())
         val b = screen.mDataBind
         b.tvCreate.performClick()
         assertEquals("请输入课程名称", toast())

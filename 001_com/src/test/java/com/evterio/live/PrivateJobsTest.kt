@@ -5,13 +5,11 @@ import com.evterio.live.activity.LivePrivateChannelActivity
 import com.evterio.live.activity.LivePrivateDetailsActivity
 import com.evterio.live.activity.LivePrivateReservationActivity
 import com.evterio.live.activity.LivePrivateViewActivity
-import com.evterio.live.repository.GroupRepository
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Jobs J1–J4 of live.md: my private coaches, a coach's private lessons, the private channel, booking a slot. */
+/** Jobs J1–J4 of live.md: my private coaches, a coach's private lessons, the private channel, a day's slots to book. */
 class PrivateJobsTest : LiveScreens() {
 
     @Test
@@ -52,7 +50,7 @@ class PrivateJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j4_aFreeSlotIsBookedAndABookedOneRefused() {
+    fun j4_aDaysSlotsShowTheirPricesAndABookedOneIsRefused() { // booking a free one: RoomJobsTest's chain
         val screen = open(LivePrivateReservationActivity::class.java, "otherUserId" to "u_coach2", "liveType" to "1")
         screen.mDataBind.tvSubmit.performClick()
         assertEquals("请选择开通项目", toast())
@@ -61,10 +59,5 @@ class PrivateJobsTest : LiveScreens() {
         assertEquals(listOf("10:00", "￥99.00", "14:00", "￥0", "16:00", "￥149.00"), slots.flatMap { it.texts() })
         slots[2].performClick()
         assertEquals("已预约", toast())
-        slots[1].performClick()
-        assertEquals("￥0 立即开通", screen.mDataBind.tvSubmit.text.toString())
-        screen.mDataBind.tvSubmit.performClick()
-        assertEquals("预约成功", toast())
-        assertEquals("1", runBlocking { GroupRepository.getCoachCourseById("pv1").await() }.isOrder)
     }
 }

@@ -5,7 +5,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evterio.live.activity.LiveLookBackActivity
 import com.evterio.live.activity.LivePrivateActivity
 import com.evterio.live.activity.LivePrivateEducationActivity
+import com.evterio.live.activity.LivePrivateReservationActivity
 import com.evterio.live.activity.LivePrivateViewActivity
+import com.evterio.live.activity.LiveSchedulingCalendarActivity
 import com.evterio.live.activity.group.LiveGroupDetailActivity
 import com.evterio.live.bean.User
 import com.evterio.live.event.PowerBean
@@ -23,20 +25,35 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs J7, J8, P1 and S1 of live.md, and the RTC message protocol between two users in one room. */
+/** Jobs J7, J8 (reached through J4 and J5 on one slot), P1 and S1 of live.md, and the RTC message protocol between two users in one room. */
 class RoomJobsTest : LiveScreens() {
     @Before
     fun grantMedia() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
 
+    /** One slot, pv8 (free, going on now), from its booking to its room: the booker books it, the coach opens it, the booker watches. */
     @Test
-    fun j8_j7_theCoachOpensTheLessonRoomAViewerSeesHimAndTheEndClosesBoth() {
+    fun j4_j5_j8_j7_aSlotBookedNowIsOnTheCoachsCalendarWhoseRoomTheBookerSeesHimJoinAndEnd() {
+        val booking = open(LivePrivateReservationActivity::class.java, "otherUserId" to "10002", "liveType" to "1")
+        booking.mDataBind.calendarView.tapDay(0)
+        booking.mDataBind.recyclerView.rows(2).last().performClick() // today: pv7 (booked), then pv8
+        assertEquals("￥0 立即开通", booking.mDataBind.tvSubmit.text.toString())
+        booking.mDataBind.tvSubmit.performClick()
+        assertEquals("预约成功", toast())
+
         loginCoach()
-        val room = open(LivePrivateEducationActivity::class.java, "id" to "pv7")
+        val calendar = open(LiveSchedulingCalendarActivity::class.java)
+        val list = calendar.mDataBind.recyclerView // today: pv7, then pv8; a row fills the list's height
+        val entry = waitFor { list.scrollToPosition(1); list.rows(1).firstOrNull { "私教·拉伸" in it.texts() } }
+        assertEquals(listOf("预约用户：小林", "0", "私教"), entry.texts().drop(2)) // after the name and the begin time
+        entry.performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvLive).performClick()
+        val room = open<LivePrivateEducationActivity>(nextStarted())
+        assertEquals("pv8", room.intent.getStringExtra("id"))
         waitFor { room.windowMgr!!.engineUserList?.takeIf { it.size == 1 } }
         assertEquals(android.view.View.VISIBLE, room.mDataBind.ivClose.visibility)
 
         loginAs("13800000001", "abc123")
-        val viewer = open(LivePrivateViewActivity::class.java, "id" to "pv7")
+        val viewer = open(LivePrivateViewActivity::class.java, "id" to "pv8")
         assertEquals(listOf("10001", "10002"), waitFor { viewer.windowMgr!!.engineUserList?.takeIf { it.size == 2 } }.map { it.userId }.sorted())
         assertEquals("10002", waitFor { viewer.windowMgr!!.remoteViews.values.firstOrNull() }.user.userId)
         assertEquals(1, viewer.mDataBind.clLive.childCount)
@@ -44,7 +61,7 @@ class RoomJobsTest : LiveScreens() {
         loginCoach()
         room.mDataBind.ivClose.performClick()
         assertTrue(waitFor { (room.isFinishing && viewer.isFinishing).takeIf { it } })
-        assertEquals(2, runBlocking { com.evterio.live.repository.GroupRepository.getCoachCourseById("pv7").await() }.liveStatus)
+        assertEquals(2, runBlocking { com.evterio.live.repository.GroupRepository.getCoachCourseById("pv8").await() }.liveStatus)
     }
 
     @Test
