@@ -57,13 +57,16 @@ class StartApp {
             val home = launch(next() ?: error("no screen after login"))
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.views()
                 ?.first { it is TextView && it.text.toString() == "同意" }?.performClick()
-            // Each tab of the home screen in turn.
-            for (tab in listOf(R.string.dynamic_course, R.string.dynamic_home, R.string.dynamic_mine)) {
+            // Each tab of the home screen in turn: the courses, the home page and the Mine tab.
+            val openTab = { tab: Int ->
                 val label = home.views().first { it is TextView && it.text.toString() == app.getString(tab) }
                 generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
                 settle(1500)
                 show(home, "home-" + app.getString(tab))
             }
+            openTab(R.string.dynamic_course)
+            openTab(R.string.dynamic_home)
+            openTab(R.string.dynamic_mine)
             // From the Mine tab: the profile (the card), health data (BMI) and the plans (a shortcut).
             val mine = (home as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
                 .filterIsInstance<com.evterio.mine.fragment.MineFragment>().first()
@@ -73,6 +76,7 @@ class StartApp {
                 open()
                 launch(next() ?: error("nothing opened from the Mine tab"))
             }
+            openTab(R.string.dynamic_home)
             // A course floor of the home page opens the course detail; its start button opens the workout.
             home.clickText("燃脂入门")
             launch(next() ?: error("no course detail")).clickText("开始训练")
