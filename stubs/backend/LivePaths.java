@@ -1,10 +1,11 @@
 // Stand-in for the backend's live paths (not served), part of BackendServer, seeded from live.json beside this
-// file (coaches' details from pages.json): coaches' course times (group live classes, private lessons, consultations) with their bookings, the
-// coach's schedule and publishing, RTC room tokens and ending a lesson, reports, following users, and training
-// groups with members, applications and activity rooms. Times are set from the server's start ("minutes" from
-// it, or "day" from today "at" a clock time), so jobs always see this week's classes; a time's liveStatus follows
-// the clock (0 not begun, 1 live, 2 over) until its coach ends it. Booking a priced time makes the shop's order
-// for it (ShopPaths.sessionOrder), which stays unpaid, so only free times get booked here.
+// file (the coaches' details are their getCoachList rows in pages.json): coaches' course times (group live
+// classes, private lessons, consultations) with their bookings, the coach's schedule and publishing, RTC room
+// tokens and ending a lesson, reports, following users, training groups with members, applications and
+// activity rooms, and the training targets (CommonBean) that groups name. Times are set from the server's start
+// ("minutes" from it, or "day" from today "at" a clock time), so jobs always see this week's classes; a time's
+// liveStatus follows the clock (0 not begun, 1 live, 2 over) until its coach ends it. Booking a priced time
+// makes the shop's order for it (ShopPaths.sessionOrder), which stays unpaid, so only free times get booked here.
 // RTC room tokens (course times and group rooms) take Qiniu's form "<accessKey>:<sign>:<access>", access the
 // base64url JSON {"roomName", "userId", "expireAt"}, as the Qiniu RTC stand-in reads them: roomName
 // "course-<timeId>" or "room-<roomId>", expireAt a day on; signed with this stand-in's own key.
@@ -141,6 +142,16 @@ public final class LivePaths {
         });
         server.handle("/front/front/live/trainGroup/groupUserList", call -> BackendServer.page(p.memberViews(p.group(call.param("groupId"))), call));
         server.handle("/front/front/live/trainGroup/groupUserListNew", call -> p.memberViews(p.group(call.param("groupId"))));
+        server.handle("/front/front/train/getTargetList", call -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (Map.Entry<String, JsonElement> e : p.seed.getAsJsonObject("targets").entrySet()) {
+                JsonObject target = new JsonObject();
+                target.addProperty("id", e.getKey());
+                target.add("name", e.getValue());
+                out.add(target);
+            }
+            return out;
+        });
         server.handle("/front/front/live/trainGroup/createGroup", p::createGroup);
         server.handle("/front/front/live/trainGroup/joinGroup", p::joinGroup);
         server.handle("/front/front/live/trainGroup/applyList", p::applyList);
