@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J23–J26: results tracking (weight and BMI against the goal, today's weight), weight history, meals against the calorie budget, calories by food. */
 @RunWith(RobolectricTestRunner::class)
-class MineBodyJobsTest : MineScreens() {
+class MineBodyJobsTest : MineRouteScreens() {
 
     private fun results() = route<ResultsTrackingActivity>("/user_center/activity/ResultsTrackingActivity")
 

@@ -1,150 +1,161 @@
 package com.evterio.mine
 
-import android.app.Activity
+import android.app.Dialog
+import android.os.SystemClock
+import android.provider.CalendarContract
+import android.view.MotionEvent
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.contrarywind.view.WheelView
-import com.evterio.common.activity.BaseActivity
-import com.evterio.course.activity.ActionArrayActivity
-import com.evterio.course.activity.CourseListActivity
-import com.evterio.course.fragment.CourseListFragment
-import com.evterio.mine.activity.CustomizePlanActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evterio.common.view.RulerView
+import com.evterio.mine.activity.BodyDataActivity
+import com.evterio.mine.activity.MotionDataActivity
 import com.evterio.mine.activity.MyPlanActivity
-import com.evterio.mine.activity.PlanHistoryActivity
-import com.evterio.mine.activity.RecommendPlanActivity
-import com.evterio.mine.adapter.CustomizePlanAdapter
-import com.evterio.mine.adapter.RecommendPlanAdapter
-import com.evterio.mine.bean.CustomizePlan
-import com.evterio.mine.bean.CustomizeTitle
-import com.evterio.mine.bean.SaveTrainProgramRequest
-import com.evterio.mine.databinding.MineLayoutCustomizePlanBottomBinding
-import com.evterio.mine.databinding.MineLayoutCustomizePlanTopBinding
+import com.evterio.mine.activity.MySportListActivity
+import com.evterio.mine.activity.TrainingPlanActivity
+import com.evterio.mine.fragment.BodyDataFragment
+import com.evterio.mine.fragment.MotionDataFragment
+import com.evterio.mine.repository.MineRepository
+import com.evterio.mine.view.CmSelectDialog
+import com.haibin.calendarview.CalendarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
-/** J14–J16: building or adopting a weekly plan, recommended plans, plan history; the plan's week layout. */
-@RunWith(RobolectricTestRunner::class)
+/** Jobs J9–J13 of mine.md (body data, training statistics, recent trainings, plans, the training calendar). */
 class MinePlanJobsTest : MineScreens() {
 
-    private val CustomizePlanActivity.adapter get() = mDataBind.recyclerView.mRecyclerView.adapter as CustomizePlanAdapter
-    private val CustomizePlanActivity.top get() = DataBindingUtil.getBinding<MineLayoutCustomizePlanTopBinding>(adapter.headerLayout!!.getChildAt(0))!!
-    private val CustomizePlanActivity.bottom get() = DataBindingUtil.getBinding<MineLayoutCustomizePlanBottomBinding>(adapter.footerLayout!!.getChildAt(0))!!
-    private fun CustomizePlanActivity.save() = mToolbar.baseRight.performClick()
-
-    /** Picks row [index] of the picker the screen shows. */
-    private fun pick(index: Int) {
-        val picker = ShadowDialog.getLatestDialog().window!!.decorView
-        views(picker).filterIsInstance<WheelView>().single().currentItem = index
-        picker.tap("确定")
+    private fun textsOf(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
-    /** Name (through the text editor screen), cycle and type of a new plan. */
-    private fun CustomizePlanActivity.fill(name: String) {
-        top.vwName.performClick()
-        val editor = child<BaseActivity<*, *>>(this)
-        editor.type("此处为计划名称", name)
-        editor.mToolbar.baseRight.performClick()
-        giveBack(this, editor)
-        top.vwCycle.performClick(); pick(3)
-        top.vwType.performClick(); pick(0)
-        assertEquals(listOf(name, "4周", "专项增肌"), listOf(top.tvName, top.tvCycle, top.tvType).map { it.text.toString() })
+    /** The rows of the dialog's list, laid out. */
+    private fun Dialog.rows(): List<View> {
+        fun lists(v: View): List<RecyclerView> = if (v is RecyclerView) listOf(v)
+            else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = lists(window!!.decorView).first()
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).map(list::getChildAt)
     }
 
-    /** "+" (the footer's or a day title's), then 课程 (course library, C2) or 动作序列 (action trainings, C16). */
-    private fun CustomizePlanActivity.add(plus: View, what: String): Activity {
-        plus.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(if (what == "课程") R.id.vw_course else R.id.vw_action_array).performClick()
-        return child(this)
-    }
+    /** Clicks the row of the dialog's list that shows [text]. */
+    private fun Dialog.chooseRow(text: String) = rows().first { text in textsOf(it) }.performClick()
 
-    private fun CourseListActivity.pickCourses(vararg rows: Int) {
-        val page = waitFor { supportFragmentManager.findFragmentByTag("f0") as? CourseListFragment }
-        val list = page.dataBind.rvContent.mRecyclerView
-        val shown = list.rows(3) // this host gives the pager's page no height: the list is laid out here
-        rows.forEach { shown[it].findViewById<View>(com.evterio.course.R.id.vw_check).performClick() }
-        mToolbar.baseRight.performClick()
-    }
-
-    private fun CustomizePlanActivity.items() = adapter.data.map { (it as? CustomizePlan)?.name ?: (it as CustomizeTitle).title }
-
-    @Test
-    fun j14CustomPlanWithTwoLibraryCoursesIsInThePlansOverview() {
-        val plan = route<CustomizePlanActivity>("/user_center/activity/CustomizePlanActivity")
-        plan.save()
-        assertEquals("请填写计划名称", toast())
-        plan.fill("增肌周计划")
-        plan.save()
-        assertEquals("请添加课程或动作序列", toast())
-        val library = plan.add(plan.bottom.clAdd, "课程") as CourseListActivity
-        library.pickCourses(0, 1)
-        giveBack(plan, library)
-        assertEquals(listOf("周一", "周二", "周三", "周四", "周五", "周六", "燃脂入门", "核心力量"), plan.items())
-        plan.save()
-        waitFor { plan.isFinishing.takeIf { it } }
-        val overview = route<MyPlanActivity>("/user_center/activity/PlanActivity")
-        val shown = waitFor { overview.texts().takeIf { "3个计划" in it } }
-        assertTrue(shown.containsAll(listOf("增肌周计划", "燃脂入门")))
+    private fun Dialog.clickText(text: String) {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        all(window!!.decorView).first { it is TextView && it.text.toString() == text }.performClick()
     }
 
     @Test
-    fun planWeekLayoutAndInsertPosition() {
-        // A title's "+" inserts at the title's place, so into the day above it (周一's → Sunday, day 7).
-        val plan = route<CustomizePlanActivity>("/user_center/activity/CustomizePlanActivity")
-        plan.fill("晨练")
-        val list = plan.mDataBind.recyclerView.mRecyclerView
-        val thursday = later { list.findViewHolderForAdapterPosition(4) } // 周四, after the header
-        val trainings = plan.add(thursday.itemView.findViewById(R.id.cl_add), "动作序列") as ActionArrayActivity
-        val rows = trainings.mDataBind.rvContent.mRecyclerView
-        rows.rows(2)[1].findViewById<View>(com.evterio.course.R.id.vw_check).performClick()
-        trainings.mToolbar.baseRight.performClick()
-        giveBack(plan, trainings)
-        val sunday = plan.add(later { list.findViewHolderForAdapterPosition(1) }.itemView.findViewById(R.id.cl_add), "课程") as CourseListActivity
-        sunday.pickCourses(2)
-        giveBack(plan, sunday)
-        assertEquals(listOf("全身塑形", "周一", "周二", "周三", "晨练组合", "周四", "周五", "周六"), plan.items())
-        plan.save()
-        waitFor { plan.isFinishing.takeIf { it } }
-        val request = CustomizePlanActivity::class.java.getDeclaredField("request").apply { isAccessible = true }.get(plan) as SaveTrainProgramRequest
-        assertEquals(listOf(7 to listOf(0), 3 to listOf(1)),
-            request.trainProgramWeekDetailRequests!!.map { w -> w.weekDayName to w.trainProgramDayItemRequests.map { it.itemType } })
+    fun j9_recordingAWeightAddsTodayToTheList() {
+        login()
+        val screen = open(BodyDataActivity::class.java)
+        val page = waitFor { screen.supportFragmentManager.findFragmentByTag("f0") as? BodyDataFragment }
+        val rows = page.dataBind.rvContent
+        waitFor { page.dataBind.tvTargetRight.text.toString().ifEmpty { null } }
+        val before = waitFor { rows.adapter!!.itemCount.takeIf { it > 0 || LocalDate.now().dayOfWeek.value == 7 } }
+        page.dataBind.tvSubmit.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as CmSelectDialog
+        dialog.findViewById<RulerView>(R.id.ruler).pick(64f)
+        idle()
+        dialog.tvOk.performClick()
+        waitFor { rows.adapter!!.itemCount.takeIf { it == before + 1 } }
+        assertEquals("64", await { MineRepository.getUserHealth().await() }.currentWeight)
     }
 
     @Test
-    fun j15RecommendedPlanIsAdoptedReadOnly() {
-        val plans = route<RecommendPlanActivity>("/user_center/activity/RecommendPlanActivity", "title" to "推荐")
-        val tabs = plans.mDataBind.rvTable
-        tabs.scrollToPosition(1)
-        waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick() // 有氧燃脂
-        val list = plans.mDataBind.recyclerView.mRecyclerView
-        later { (list.adapter as RecommendPlanAdapter).data.takeIf { it.firstOrNull()?.id == "p1" } }
-        list.rows(1)[0].performClick()
-        val template = opened<CustomizePlanActivity>(nextStarted())
-        assertEquals("p1", template.intent.getStringExtra("planId"))
-        waitFor { template.top.tvName.text.toString().takeIf { it == "七天燃脂" } }
-        assertEquals(listOf("1周", "有氧燃脂"), listOf(template.top.tvCycle, template.top.tvType).map { it.text.toString() })
-        assertEquals(View.INVISIBLE, template.top.vwName.visibility)
-        // Sunday's course stands above 周一, under the header's week title.
-        assertEquals(listOf("晨间瑜伽", "周一", "燃脂入门"), template.items().take(3))
-        assertTrue(template.top.weekTitle.isShown)
-        template.save()
-        waitFor { template.isFinishing.takeIf { it } }
-        val overview = route<MyPlanActivity>("/user_center/activity/PlanActivity")
-        assertTrue(waitFor { overview.texts().takeIf { "3个计划" in it } }.contains("七天燃脂"))
+    fun j10_statisticsShowTheTotalsAndOpenATrainingsResult() {
+        login()
+        val screen = open(MotionDataActivity::class.java)
+        val page = waitFor { screen.supportFragmentManager.findFragmentByTag("f0") as? MotionDataFragment }
+        waitFor { page.dataBind.tvHistory.text.toString().takeIf { it.startsWith("历史最长") } }
+        val list = waitFor { page.dataBind.rvContent.mRecyclerView.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.clickRow(0)
+        val result = nextStarted()
+        assertEquals("com.evterio.course.activity.CourseTrainResultActivity", result.component!!.className)
+        assertTrue(result.getStringExtra("data")!!.isNotEmpty())
     }
 
     @Test
-    fun j16PlanHistoryFromThePlansOverview() {
-        val overview = route<MyPlanActivity>("/user_center/activity/PlanActivity")
-        overview.mToolbar.baseRight.performClick()
-        val history = opened<PlanHistoryActivity>(nextStarted())
-        val rows = history.mDataBind.recyclerView.mRecyclerView.rowTexts(3)
-        assertEquals("减脂塑形计划", rows[1][0])
-        assertTrue(rows[1][1].startsWith("最后一次训练时间："))
+    fun j11_recentTrainingsOpenTheirResult() {
+        login()
+        val screen = open(MySportListActivity::class.java)
+        val list = waitFor { screen.mDataBind.recyclerView.mRecyclerView.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        list.clickRow(0)
+        val result = nextStarted()
+        assertEquals("com.evterio.course.activity.CourseTrainResultActivity", result.component!!.className)
+        assertEquals("晨练组合", result.getStringExtra("data")) // the latest training (yesterday evening)
+    }
+
+    @Test
+    fun j12_plansOverviewCountsThePlansAndOpensTheCalendar() {
+        login()
+        val screen = open(MyPlanActivity::class.java)
+        waitFor { screen.texts().takeIf { "核心特训" in it } }
+        val count = await { MineRepository.getTrainProgram("", "", "").await() }.size
+        assertTrue("${count}个计划" in screen.texts())
+        screen.mDataBind.rvContent.mRecyclerView.clickRow(1)
+        assertEquals(TrainingPlanActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    /** Taps [day] on the month grid of the calendar (the month of today). */
+    private fun CalendarView.tap(day: LocalDate) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        layout(0, 0, 1080, measuredHeight)
+        val first = LocalDate.now().withDayOfMonth(1).let { it.minusDays((it.dayOfWeek.value % 7).toLong()) }
+        val index = ChronoUnit.DAYS.between(first, day).toInt()
+        val density = resources.displayMetrics.density
+        val x = 1080f / 7 * (index % 7 + 0.5f)
+        val y = 40 * density + (measuredHeight - 40 * density) / 6 * (index / 7 + 0.5f)
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun j13_aDayOffIsTakenThePlanAddedToThePhonesCalendarThenDeleted() {
+        login()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val today = LocalDate.now()
+        // The next day of 核心特训 (this and next week), as the backend has it.
+        val plans = await { MineRepository.getTrainProgram("$today 00:00:00", "${today.plusDays(14)} 23:59:59", "").await() }
+        val day = plans.first { it.programName == "核心特训" }.trainProgramPlanDtoList!!
+            .map { LocalDate.parse(it.trainDate!!.take(10)) }.first { it.isAfter(today) }
+        val screen = open(TrainingPlanActivity::class.java)
+        screen.mDataBind.calendarView.tap(day)
+        val list = screen.mDataBind.recyclerView.mRecyclerView
+        fun rows(): List<View> {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map(list::getChildAt)
+        }
+        fun headerMenu() = waitFor { rows().firstOrNull { "核心特训" in textsOf(it) }?.findViewById<View>(R.id.vw_right) }
+        headerMenu().performClick()
+        ShadowDialog.getLatestDialog().chooseRow("请假")
+        ShadowDialog.getLatestDialog().clickText("确定")
+        // A day off leaves the plan's header over a closed day, without its trainings; no second day off is offered.
+        val training = plans.first { it.programName == "核心特训" }.trainProgramPlanDtoList!!
+            .first { it.trainDate!!.startsWith(day.toString()) }.programPlanGenerationDtoList!![0].trainItemName!!
+        waitFor { rows().flatMap(::textsOf).takeIf { training !in it && "休息日" in it } }
+        headerMenu().performClick()
+        val menu = ShadowDialog.getLatestDialog()
+        assertEquals(listOf("添加到日程", "删除"), menu.rows().flatMap(::textsOf))
+        menu.chooseRow("添加到日程")
+        assertEquals("添加到日历成功", toast())
+        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, null, "description = ?", arrayOf("核心特训"), null)!!.use {
+            assertTrue(it.count > 0)
+        }
+        headerMenu().performClick()
+        ShadowDialog.getLatestDialog().chooseRow("删除")
+        ShadowDialog.getLatestDialog().clickText("确定")
+        waitFor { rows().flatMap(::textsOf).takeIf { "核心特训" !in it } }
+        assertFalse(await { MineRepository.getTrainProgram("", "", "").await() }.any { it.programName == "核心特训" })
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** J17–J22: leaderboards and likes, sharing my ranking, another user's profile, my courses, strength and training levels. */
 @RunWith(RobolectricTestRunner::class)
-class MineRankJobsTest : MineScreens() {
+class MineRankJobsTest : MineRouteScreens() {
 
     private fun board(vararg params: Pair<String, Any>) = route<LeaderboardActivity>("/user_center/activity/LeaderboardsActivity", *params)
 

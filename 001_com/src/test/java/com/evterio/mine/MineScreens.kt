@@ -2,43 +2,52 @@ package com.evterio.mine
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.evterio.common.manager.RouteManager
-import com.evterio.shop.ShopScreens
+import com.evterio.common.view.RulerView
+import com.evterio.login.LoginScreens
 import org.robolectric.Shadows.shadowOf
 
-/** The mine tests' setup: the shop tests' (backend stand-in, seed user 10001 logged in), routes and results. */
-abstract class MineScreens : ShopScreens() {
-    /** Opens a route as the app does (ARouter builds the intent) and the screen it starts. */
-    fun <T : Activity> route(path: String, vararg params: Pair<String, Any>): T {
-        val build = RouteManager.routerBuild(path)
-        params.forEach { build.addParams(it.first, it.second) }
-        build.navigation()
-        return opened(nextStarted())
+/** The mine tests' setup: the login tests' backend and screen helpers, logged in as a seed user (10001, 小林). */
+abstract class MineScreens : LoginScreens() {
+
+    fun login() = loginAs("13800000001", "abc123")
+
+    /** Row [position] of the list, laid out and clicked. */
+    fun RecyclerView.clickRow(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, 4000)
+        (findViewHolderForAdapterPosition(position) ?: error("no row $position: children $childCount of ${adapter?.itemCount}, $layoutManager, $width x $height"))
+            .itemView.performClick()
     }
 
-    /** [waitFor] with the clock moving on (frames, animations, delayed loads). */
-    fun <T> later(value: () -> T?): T = waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); value() }
-
-    /** Opens [intent] and lets the bindings attach their listeners (next frame). */
-    fun <T : Activity> opened(intent: Intent): T = open<T>(intent).also { shadowOf(Looper.getMainLooper()).idle() }
-
-    /** The screen [parent] started for a result, opened. */
-    fun <T : Activity> child(parent: Activity): T = opened(waitFor { shadowOf(parent).nextStartedActivityForResult }.intent)
-
-    /** Hands [child]'s result back to [parent], as the system does when the child finishes. */
-    fun giveBack(parent: Activity, child: Activity) {
-        val started = shadowOf(parent).peekNextStartedActivityForResult()
-        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        started?.let { shadowOf(parent).nextStartedActivityForResult }
+    /** Clicks the list row that shows [text]. */
+    fun Activity.clickRowOf(text: String) {
+        var row: View = views().first { it is TextView && it.text.toString() == text }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
     }
 
-    fun View.tap(text: String) = views(this).first { it is android.widget.TextView && it.text.toString() == text }.performClick()
+    /** Runs what the main looper has queued (a shown dialog binds its clicks on the next frame). */
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun views(v: View): List<View> =
-        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** Sets the ruler to [value] as a drag would; the ruler reads its value when it draws. */
+    fun RulerView.pick(value: Float) {
+        setFirstScale(value)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 300)
+        draw(Canvas(Bitmap.createBitmap(1080, 300, Bitmap.Config.ARGB_8888)))
+    }
 
-    fun RecyclerView.rowTexts(count: Int = 1) = rows(count).map { it.texts() }
+    /** The result [screen] finished with, handed back to [caller] as the answer to [started]. */
+    fun returnResult(screen: Activity, caller: Activity, started: Intent) {
+        val shadow = shadowOf(screen)
+        shadowOf(caller).receiveResult(started, shadow.resultCode, shadow.resultIntent)
+    }
+
+    fun <T> await(block: suspend () -> T): T = kotlinx.coroutines.runBlocking { block() }
 }
