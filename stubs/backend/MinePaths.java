@@ -164,17 +164,6 @@ public final class MinePaths {
         server.handle("/front/front/user/getUserCenterInfo", p::centerInfo);
         server.handle("/front/front/login/saveUserDetail", p::saveUserDetail);
         server.handle("/front/front/login/getSportAndFrequency", call -> p.seed.getAsJsonObject("sportAndFrequency"));
-        // The fitness goals (CommonBean id, name): the live seed's targets, whose ids the profiles' targetId names.
-        server.handle("/front/front/train/getTargetList", call -> {
-            JsonArray out = new JsonArray();
-            BackendServer.readSeed("live.json").getAsJsonObject("targets").entrySet().forEach(e -> {
-                JsonObject target = new JsonObject();
-                target.addProperty("id", e.getKey());
-                target.add("name", e.getValue());
-                out.add(target);
-            });
-            return out;
-        });
         server.handle("/front/front/home/getAgreementByName", call -> {
             JsonObject a = p.seed.getAsJsonObject("agreements").getAsJsonObject(String.valueOf(call.param("agreementName")));
             if (a == null) throw new ApiError("U0002", "协议不存在");
