@@ -76,19 +76,12 @@ class MineRankJobsTest : MineRouteScreens() {
         later { person.texts().takeIf { "互相关注" in it } }
         val live = later { person.supportFragmentManager.fragments.filterIsInstance<LiveFragment>().firstOrNull() }
         val header = (live.view as com.evterio.basekt.widget.PullToRefreshRecyclerView).mRecyclerView.rows(1)[0]
-        // Live's screens (J4, J5, J12) join at integration: here ARouter tells of the routes it has no table for yet.
-        val lost = ArrayList<String>()
-        val before = ARouter.logger
-        ARouter.setLogger(object : ILogger by DefaultLogger() {
-            override fun warning(tag: String?, message: String?) { lost += message.orEmpty() }
-        })
-        try {
-            listOf(R.id.cl_before, R.id.cl_private, R.id.cl_group).forEach { header.findViewById<android.view.View>(it).performClick() }
-        } finally {
-            ARouter.setLogger(before)
+        // The coach's live tab opens live's booking calendar (consultation, private lesson) and the coach's classes.
+        val opened = listOf(R.id.cl_before, R.id.cl_private, R.id.cl_group).map { id ->
+            header.findViewById<android.view.View>(id).performClick()
+            nextStarted().let { it.component!!.className.substringAfterLast('.') + ":" + (it.getStringExtra("liveType") ?: it.getStringExtra("otherUserId")) }
         }
-        assertEquals(listOf("PrivateReservationActivity", "PrivateReservationActivity", "LiveCoachActivity"),
-            lost.map { Regex("/live/activity/(\\w+)").find(it)!!.groupValues[1] })
+        assertEquals(listOf("LivePrivateReservationActivity:0", "LivePrivateReservationActivity:1", "LiveCoachActivity:u_coach2"), opened)
         person.click("互相关注")
         later { person.texts().takeIf { "回关" in it } }
     }
