@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evterio.basekt.ext.getColor2
+import com.evterio.common.event.PayResultEvent
 import com.evterio.common.activity.BaseActivity
 import com.evterio.common.glide.loadImage
 import com.evterio.common.manager.LoginManager
@@ -25,6 +26,8 @@ import com.evterio.live.util.setHtmlText
 import com.evterio.live.viewmodel.group.LiveGroupDetailViewModel
 import java.text.SimpleDateFormat
 import kotlin.jvm.JvmField
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/live/activity/LiveDetailsActivity")
 class LiveGroupDetailActivity :
@@ -195,6 +198,12 @@ class LiveGroupDetailActivity :
         intent.putExtra("desc", mDataBind.tvDesc.text.toString())
         intent.putExtra("id", course!!.coachUserId)
         startActivity(intent)
+    }
+
+    /** The booking is paid (the shop's PayActivity posts this): the result page opens (J26). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: PayResultEvent) {
+        if (event.success) openResultPage()
     }
 
     private fun setClickListeners() {
