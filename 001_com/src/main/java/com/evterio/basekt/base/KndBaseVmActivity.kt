@@ -11,8 +11,10 @@ import com.kingja.loadsir.core.LoadService
 import com.evterio.basekt.R
 import com.evterio.basekt.entity.MessageEvent
 import com.evterio.basekt.ext.dismissLoading
+import com.evterio.basekt.ext.finishActivity
 import com.evterio.basekt.ext.getVmClazz
 import com.evterio.basekt.ext.initBack
+import com.evterio.basekt.ext.pushActivity
 import com.evterio.basekt.ext.show
 import com.evterio.basekt.ext.showActivityEmpty
 import com.evterio.basekt.ext.showActivityError
@@ -197,6 +199,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        pushActivity(this) // the activity stack that topActivity reads
         EventBus.getDefault().register(this)
         TAG = javaClass.simpleName
         setContentView(R.layout.base_activity_base)
@@ -225,6 +228,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        finishActivity(this)
         super.onDestroy()
     }
 

@@ -124,7 +124,7 @@ class LiveCampaignCreateActivity : BaseActivity<LiveCampaignCreateViewModel, Liv
             .build() //开始创建并返回.
     }
 
-    private fun onTimeSelected(type: Int, date: Date, view: View) {
+    private fun onTimeSelected(type: Int, date: Date, view: View?) {
         if (type == 1) {
             mDataBind.tvTime.text = dateFormat1.format(date)
             room.beginDate = dateFormat2.format(date)
