@@ -117,12 +117,11 @@ class LiveClassJobsTest : LiveScreens() {
     @Test
     fun j15_myBookingsOpenTheLiveOneAndOneIsCancelled() {
         val screen = open(LiveGroupAppointmentActivity::class.java)
-        val rows = screen.mDataBind.recyclerView.rows(6)
-        checkNotNull(rows.firstOrNull { "直播中" in it.texts() }) { rows.map { it.texts() }.toString() }.performClick()
+        fun row(name: String) = waitFor { screen.mDataBind.recyclerView.rows(6).firstOrNull { name in it.texts() } }
+        row("HIIT 燃脂").performClick()
         assertEquals("LiveClassActivity" to "lv2", started())
         assertEquals("1", isOrder("lv1"))
-        val upcoming = rows.first { "晨间有氧" in it.texts() }
-        upcoming.views().first { it is android.widget.TextView && it.text == "取消预约" }.let { (it.parent as View).performClick() }
+        row("晨间有氧").views().first { it is android.widget.TextView && it.text == "取消预约" }.let { (it.parent as View).performClick() }
         waitFor { screen.mDataBind.recyclerView.rows(1).none { "晨间有氧" in it.texts() }.takeIf { it } }
         assertEquals("0", isOrder("lv1"))
     }

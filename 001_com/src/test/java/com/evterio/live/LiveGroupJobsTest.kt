@@ -87,7 +87,8 @@ class LiveGroupJobsTest : LiveScreens() {
         loginCoach() // the leader disbands it after confirming
         val own = open(LiveTrainingGroupDetailActivity::class.java, "id" to "tg1")
         waitFor { own.mDataBind.tvDisband.takeIf { it.isShown } }.performClick()
-        waitFor { own.views().firstOrNull { it is TextView && it.text.toString() == "确定" } }.performClick()
+        waitFor { listOfNotNull(com.kongzue.dialogx.interfaces.BaseDialog.getTopActivity(), own).flatMap { it.views() } // DialogX shows on the top screen it tracks
+            .firstOrNull { it is TextView && it.text.toString() == "确定" } }.performClick()
         assertEquals("已经解散小组", waitFor { toast().takeIf { it != "已经退出小组" } })
     }
 
