@@ -228,7 +228,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        finishActivity(this)
+        if (isFinishing) finishActivity(this) // leaves the stack; finish() here would end a relaunch after a configuration change
         super.onDestroy()
     }
 
