@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs J17–J24 of live.md: training groups, their applications, members, rooms, the password room and the room itself. */
+/** Jobs J17–J24 of live.md (J18, J22 and J20's approval run in j24's chain): training groups, their applications, members, rooms, the password room and the room itself. */
 class LiveGroupJobsTest : LiveScreens() {
     private fun members(groupId: String) = runBlocking { CoachRepository.groupUserList(groupId).await() }.associate { it.userId to it.isAdmin }
     private fun room(id: String, groupId: String = "tg1") = runBlocking { CoachRepository.roomList(1, 0, groupId).await() }.records!!.first { it.id == id }
@@ -51,24 +51,6 @@ class LiveGroupJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j18_aGroupIsCreatedOnceItHasANameAndASize() {
-        val screen = open(LiveTrainingGroupCreateActivity::class.java)
-        screen.mDataBind.tvCreate.performClick()
-        assertEquals("小组名称不能为空", toast())
-        screen.mDataBind.tvName.performClick()
-        edit("夜跑团")
-        screen.mDataBind.tvCreate.performClick()
-        assertEquals("请选择小组人数", toast())
-        screen.mDataBind.tvNumber.performClick()
-        pick("5")
-        assertEquals("5人", screen.mDataBind.tvNumber.text.toString())
-        screen.mDataBind.tvCreate.performClick()
-        assertEquals("创建组队成功", waitFor { toast().takeIf { it != "请选择小组人数" } })
-        assertTrue(screen.finished())
-        assertTrue(runBlocking { CoachRepository.groupList(1, null, 2).await() }.records!!.any { it.groupName == "夜跑团" })
-    }
-
-    @Test
     fun j19_aMemberSeesTheGroupItsRoomsAndLeaves() {
         val screen = open(LiveTrainingGroupDetailActivity::class.java, "id" to "tg1")
         val b = screen.mDataBind
@@ -93,14 +75,11 @@ class LiveGroupJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j20_theLeaderApprovesOneApplicantAndRefusesAnother() {
+    fun j20_theLeaderRefusesAnApplicant() { // approving is in j24's chain
         val screen = open(LiveGroupApplyActivity::class.java, "id" to "tg2")
-        val rows = screen.mDataBind.recyclerView.mRecyclerView.rows(3)
-        rows.first { "阿杰" in it.texts() }.tap("同意")
-        rows.first { "大壮" in it.texts() }.tap("拒绝")
-        val after = screen.mDataBind.recyclerView.mRecyclerView.rows(3).map { it.texts() }
-        assertTrue(after.any { it == listOf("阿杰", "已通过") } && after.any { it == listOf("大壮", "已拒绝") })
-        assertEquals(0, waitFor { members("tg2")["10002"] })
+        screen.mDataBind.recyclerView.mRecyclerView.rows(3).first { "大壮" in it.texts() }.tap("拒绝")
+        assertTrue(screen.mDataBind.recyclerView.mRecyclerView.rows(3).any { it.texts() == listOf("大壮", "已拒绝") })
+        assertTrue("10002" !in members("tg2"))
     }
 
     @Test
@@ -112,34 +91,6 @@ class LiveGroupJobsTest : LiveScreens() {
         screen.mDataBind.recyclerView.rows(5).first { "小美" in it.texts() }.menu("踢出小组")
         waitFor { ("u_m1" !in members("tg1")).takeIf { it } }
         waitFor { screen.mDataBind.recyclerView.originAdapter!!.itemCount.takeIf { it == 5 } } // two headers, three members
-    }
-
-    @Test
-    fun j22_aPasswordRoomIsCreatedForTheGroup() {
-        loginCoach()
-        val screen = open(LiveCampaignCreateActivity::class.java, "id" to "tg1")
-        val b = screen.mDataBind
-        b.tvCreate.performClick()
-        assertEquals("活动名称不能为空", toast())
-        b.tvName.performClick(); edit("周五夜跑")
-        b.tvNumber.performClick()
-        pick("6")
-        b.tvPassword.performClick(); edit("123")
-        b.tvCreate.performClick()
-        assertEquals("输入4位数字密码", toast())
-        b.tvPassword.performClick(); edit("5678")
-        b.tvTime.performClick(); screen.click("确定")
-        b.tvEndTime.performClick()
-        screen.views().filterIsInstance<com.contrarywind.view.WheelView>().takeLast(5).first().run { // a tap low on the year wheel: a later year
-            layout(0, 0, 200, 500)
-            listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 100f, 499f, 0)) }
-        }
-        waitFor { true }
-        screen.click("确定")
-        b.tvCreate.performClick()
-        assertTrue(waitFor { screen.isFinishing.takeIf { it } })
-        val made = runBlocking { CoachRepository.roomList(1, 0, "tg1").await() }.records!!.first { it.roomName == "周五夜跑" }
-        assertEquals("5678" to 1, made.invitationCode to made.publicFlag)
     }
 
     @Test
@@ -162,25 +113,75 @@ class LiveGroupJobsTest : LiveScreens() {
         assertTrue((next.getSerializableExtra("data") as RoomDto).roomToken!!.isNotEmpty() && screen.finished())
     }
 
-    /** Done-when of issue 11: two users in a group's password room see each other, chat, switch layouts; the owner ends it. */
+    /**
+     * Done-when of issue 11 as one chain (J18, J17, J20, J22, J24): 10003 creates a group, 10001 applies from the
+     * recommended list, 10003 approves and makes a password room; both enter it and see each other; the owner ends it.
+     */
     @Test
-    fun j24_theOwnerAndAMemberMeetInThePasswordRoom() {
+    fun j24_aNewGroupIsJoinedAndItsTwoMembersMeetInItsPasswordRoom() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        loginAs("13800000003", "hello888") // r2's owner enters from the group details
-        val detail = open(LiveTrainingGroupDetailActivity::class.java, "id" to "tg1")
-        detail.mDataBind.recyclerView.mRecyclerView.rows(2).first { "跳绳挑战" in it.texts() }.performClick()
+        loginAs("13800000003", "hello888")
+        val create = open(LiveTrainingGroupCreateActivity::class.java)
+        create.mDataBind.tvCreate.performClick()
+        assertEquals("小组名称不能为空", toast())
+        create.mDataBind.tvName.performClick(); edit("夜跑团")
+        create.mDataBind.tvCreate.performClick()
+        assertEquals("请选择小组人数", toast())
+        create.mDataBind.tvNumber.performClick(); pick("5")
+        assertEquals("5人", create.mDataBind.tvNumber.text.toString())
+        create.mDataBind.tvCreate.performClick()
+        assertEquals("创建组队成功", waitFor { toast().takeIf { it != "请选择小组人数" } })
+        assertTrue(create.finished())
+        val gid = runBlocking { CoachRepository.groupList(1, null, 2).await() }.records!!.first { it.groupName == "夜跑团" }.id!!
+
+        loginAs("13800000001", "abc123") // a second user applies
+        val list = open(LiveTrainingGroupActivity::class.java).let { s -> waitFor { s.views().filterIsInstance<RecyclerView>().firstOrNull { it.adapter is com.evterio.live.adapter.LiveTrainingAdapter } } }
+        waitFor { list.rows(1).firstOrNull { "夜跑团" in it.texts() } }.tap("申请加入")
+        waitFor { "已申请".takeIf { list.rows(1).first { "夜跑团" in it.texts() }.texts().contains(it) } }
+
+        loginAs("13800000003", "hello888") // the first approves and makes a password room
+        val applies = open(LiveGroupApplyActivity::class.java, "id" to gid).mDataBind.recyclerView.mRecyclerView
+        applies.rows(1).first().tap("同意")
+        assertEquals(listOf("小林", "已通过"), applies.rows(1).first().texts())
+        assertEquals(0, waitFor { members(gid)["10001"] })
+        val screen = open(LiveCampaignCreateActivity::class.java, "id" to gid)
+        val b = screen.mDataBind
+        b.tvCreate.performClick()
+        assertEquals("活动名称不能为空", toast())
+        b.tvName.performClick(); edit("周五夜跑")
+        b.tvNumber.performClick(); pick("6")
+        b.tvPassword.performClick(); edit("123")
+        b.tvCreate.performClick()
+        assertEquals("输入4位数字密码", toast())
+        b.tvPassword.performClick(); edit("5678")
+        b.tvTime.performClick(); screen.click("确定")
+        b.tvEndTime.performClick()
+        screen.views().filterIsInstance<com.contrarywind.view.WheelView>().takeLast(5).first().run { // a tap low on the year wheel: a later year
+            layout(0, 0, 200, 500)
+            listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, 100f, 499f, 0)) }
+        }
+        waitFor { true }
+        screen.click("确定")
+        b.tvCreate.performClick()
+        assertTrue(waitFor { screen.isFinishing.takeIf { it } })
+        val made = runBlocking { CoachRepository.roomList(1, 0, gid).await() }.records!!.first { it.roomName == "周五夜跑" }
+        assertEquals("5678" to 1, made.invitationCode to made.publicFlag)
+
+        fun enter() = open(LiveTrainingGroupDetailActivity::class.java, "id" to gid).mDataBind.recyclerView.mRecyclerView.rows(1).first { "周五夜跑" in it.texts() }.performClick()
+        enter() // the owner goes straight in
         val owner = open<LiveTeamRoomActivity>(nextStarted())
-        loginAs("13800000001", "abc123") // a member enters with the password
-        val pass = open(LiveRoomPasswordActivity::class.java, "data" to room("r2"), "id" to "tg1")
-        pass.mDataBind.etContent.setText("1234")
+        loginAs("13800000001", "abc123") // the member enters with the password
+        enter()
+        val pass = open<LiveRoomPasswordActivity>(nextStarted())
+        pass.mDataBind.etContent.setText("5678")
         pass.mDataBind.tvJoin.performClick()
         val member = open<LiveTeamRoomActivity>(nextStarted())
-        waitFor { owner.windowMgr!!.remoteViews.takeIf { it.size == 1 } }
+        assertEquals("10001", waitFor { owner.windowMgr!!.remoteViews.keys.singleOrNull() })
         assertEquals("10003", waitFor { member.windowMgr!!.remoteViews.keys.singleOrNull() })
         assertEquals(2, member.mDataBind.clLive.childCount)
 
         member.mDataBind.tvConcern.performClick()
-        assertEquals("1234", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPassword).text.toString())
+        assertEquals("5678", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPassword).text.toString())
         member.mDataBind.ivPower.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.llScreen3).performClick()
         assertEquals(2, member.mDataBind.clLive.model)
