@@ -73,7 +73,7 @@ class MineBodyJobsTest : MineRouteScreens() {
         val detail = opened<WeightDetailActivity>(nextStarted())
         val rows = later { detail.mDataBind.rvContent.rowTexts(3).takeIf { it.last().contains("初始") } }
         assertTrue(rows[rows.size - 2].contains("第一天"))
-        assertTrue(detail.texts().containsAll(listOf("65", "60")))
+        later { detail.texts().takeIf { it.containsAll(listOf("65", "60")) } } // the header's own load may answer later
     }
 
     @Test
