@@ -91,7 +91,8 @@ class DynamicPageTest {
         tabs.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         page(home, 1)
         assertEquals("全部课程", home.mToolbar.toolBarTitle.text)
-        tabs.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // the tab shown third (its holder may still wait for a rebind: the pager selects a page during its own layout)
+        tabs.layoutManager!!.findViewByPosition(2)!!.performClick()
         waitFor("the Mine tab") { home.supportFragmentManager.findFragmentByTag("f2") is com.evterio.mine.fragment.MineFragment }
     }
 

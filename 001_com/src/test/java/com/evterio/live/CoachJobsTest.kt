@@ -45,7 +45,7 @@ class CoachJobsTest : LiveScreens() {
         val picture = screen.pickPicture(b.recyclerView)
         waitFor { screen.mViewModel.getAttachList().firstOrNull()?.picAttachNewName?.ifEmpty { null } }
         b.tvCreate.performClick()
-        assertEquals("发布课程成功", toast())
+        assertEquals("发布课程成功", waitFor { toast().takeIf { it != "请上传图片" } })
         assertTrue(screen.finished())
         val day = SimpleDateFormat("yyyy-MM-dd").format(begin)
         val slot = runBlocking { CoachRepository.getDayOrderList(day, day, "10002").await() }.single { it.courseName == "晚间拉伸" }

@@ -55,6 +55,7 @@ class LiveGroupJobsTest : LiveScreens() {
         val screen = open(LiveTrainingGroupDetailActivity::class.java, "id" to "tg1")
         val b = screen.mDataBind
         assertEquals("4名成员", waitFor { b.tvNumber.text.toString().takeIf { it.isNotEmpty() } })
+        waitFor { screen.mViewModel.roleLive.value } // the role, which labels the join button, has its own load
         assertEquals(listOf("燃脂小分队", "阿杰", "退出小组"), listOf(b.tvGroupName, b.tvName, b.tvJoin).map { it.text.toString() })
         assertEquals(View.GONE, b.tvDisband.visibility)
         val rooms = b.recyclerView.mRecyclerView.rows(2)
