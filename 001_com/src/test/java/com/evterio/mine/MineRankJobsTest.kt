@@ -39,10 +39,12 @@ class MineRankJobsTest : MineRouteScreens() {
         assertEquals(listOf(
             listOf("3.", "小林", "120.5kg", "3"), listOf("1.", "王强", "182.5kg", "13"), listOf("2.", "阿杰", "160kg", "5"),
             listOf("3.", "小林", "120.5kg", "3"), listOf("4.", "小美", "95kg", "1")), board.board("小林").take(5))
+        val answered = ArrayList<Int>().also { board.mViewModel.praiseResult.observeForever(it::add) }
         board.like(4) // 小美 +1
         board.like(0) // myself, from my summary row: my ranked row follows
         board.like(1) // 王强, liked before: taking it back
         assertEquals(listOf("4", "12", "5", "4", "2"), board.list.rowTexts(5).map { it.last() })
+        later { answered.takeIf { it.size == 3 } } // each like is its own request
         // The likes reach the backend: a new screen counts them.
         assertEquals(listOf("4", "12", "5", "4", "2"), board().board("小林").map { it.last() })
     }
