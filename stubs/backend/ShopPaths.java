@@ -255,18 +255,17 @@ public final class ShopPaths {
         return o;
     }
 
-    /** Creates an unpaid order, or takes up the user's unpaid one named by orderId/orderNo; sets its address. */
+    /** Creates an unpaid order, or takes up the user's unpaid one named by orderId; sets its address. */
     private Object obligation(Call call) throws ApiError {
         JsonObject user = call.requireUser();
         String orderId = call.param("orderId");
-        String orderNo = call.param("orderNo");
         String addressId = call.param("userReceiveAddressId");
         JsonObject address = addressId == null || addressId.isEmpty() ? null : address(user, addressId);
         JsonObject order;
-        if (nz(orderId).isEmpty() && nz(orderNo).isEmpty()) {
+        if (nz(orderId).isEmpty()) {
             order = newOrder(user, call.intParam("orderType", GOODS));
         } else {
-            order = order(user, orderId, orderNo);
+            order = order(user, orderId, null);
             requireUnpaid(order);
         }
         if (address != null) order.add("userReceiveAddress", address.deepCopy());

@@ -38,6 +38,7 @@ class GoodsJobsTest : ShopScreens() {
         assertEquals(listOf("加厚瑜伽垫", "89.00", "10mm 加厚防滑，附收纳绑带"),
             with(detail.mDataBind) { listOf(tvName, tvMoney, tvDesc).map { it.text.toString() } })
         assertEquals(2, detail.mDataBind.llDetail.childCount)
+        assertEquals("1/2", detail.mDataBind.tvBannerNumber.text.toString())
         detail.mDataBind.tvSubmit.performClick()
         assertEquals("g1", nextStarted().getStringExtra("goodsId"))
         assertTrue(open(ShopDetailActivity::class.java).finished())

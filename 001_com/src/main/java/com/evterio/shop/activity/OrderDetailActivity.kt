@@ -173,6 +173,11 @@ class OrderDetailActivity : BaseActivity<OrderDetailViewModel, ShopActivityOrder
         mDataBind.tvAction1.visibility = View.INVISIBLE
         mDataBind.tvAction2.visibility = View.INVISIBLE
         mDataBind.tvAction3.visibility = View.INVISIBLE
+        // Past unpaid, the pending-payment countdown stops, so its text and reloads end.
+        if (orderBean.status != 1) {
+            countDownTimer?.cancel()
+            countDownTimer = null
+        }
         when (orderBean.status) {
             1 -> {
                 // 待付款

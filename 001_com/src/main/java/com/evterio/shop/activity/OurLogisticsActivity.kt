@@ -40,10 +40,10 @@ class OurLogisticsActivity : BaseActivity<OurLogisticsViewModel, ShopActivityOur
         // The header is added before any data arrives, so it stays above the rows when
         // setNewInstance replaces the list.
         adapter.addHeaderView(topBinding.root)
-        // The first matching branch wins. Any value other than "1" shows an empty name.
+        // The first matching branch wins. Any value other than "1" or "2" shows an empty name.
         topBinding.tvName.text = when {
             bean.logisticsCompanies == "1" -> "德邦快递"
-            bean.logisticsCompanies == "1" -> "安能快递"
+            bean.logisticsCompanies == "2" -> "安能快递"
             else -> ""
         }
         topBinding.tvNub.text = bean.trackingNumber
@@ -72,10 +72,10 @@ class OurLogisticsActivity : BaseActivity<OurLogisticsViewModel, ShopActivityOur
         topBinding.tvPhone.setOnClickListener {
             val phoneNumber = when {
                 bean.logisticsCompanies == "1" -> "95353"
-                bean.logisticsCompanies == "1" -> "95344"
+                bean.logisticsCompanies == "2" -> "95344"
                 else -> ""
             }
-            // For any value other than "1", an empty number is passed on.
+            // For any value other than "1" or "2", an empty number is passed on.
             Utils.callPhone(this, phoneNumber)
         }
     }

@@ -62,8 +62,8 @@ class ShopDetailActivity : BaseActivity<ShopDetailViewModel, ShopActivityDetailB
     private fun setupBanner(list: MutableList<ImageDto>?) {
         if (list.isNullOrEmpty()) return
         // The counter starts at "1/N", for example "1/4" for four header images, where N is the
-        // size of the list passed in.
-        mDataBind.tvBannerNumber.text = "1/" + list.size
+        // number of images shown (the adapter drops the entries with no URL).
+        mDataBind.tvBannerNumber.text = "1/" + list.count { !it.picAttachUrl.isNullOrEmpty() }
         mDataBind.banner.setAdapter(object : BannerImageAdapter<ImageDto>(list) {
             override fun onBindView(holder: BannerImageHolder, data: ImageDto, position: Int, size: Int) {
                 holder.imageView.displayImage(data.picAttachUrl)

@@ -37,26 +37,17 @@ class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseDataBindingHolder<ShopI
     }
 
     private fun bindStatus(binding: ShopItemOrderBinding, item: OrderBean) {
-        // When orderType is 2, status 2 reads "待收货" and status 3 reads "已发货". Statuses outside
-        // 1..6 leave the label untouched.
+        // Statuses outside 1..6 leave the label untouched.
         when(item.status){
             //订单状态，1-待付款，2-待发货，3-待收货，4-已完成，5-已取消，6-已退款
             1 -> {
                 binding.tvStatus.setText("待付款")
             }
             2 -> {
-                if(item.orderType == 2){
-                    binding.tvStatus.setText("待收货")
-                }else{
-                    binding.tvStatus.setText("待发货")
-                }
+                binding.tvStatus.setText("待发货")
             }
             3 -> {
-                if(item.orderType == 2){
-                    binding.tvStatus.setText("已发货")
-                }else{
-                    binding.tvStatus.setText("待收货")
-                }
+                binding.tvStatus.setText("待收货")
             }
             4 -> {
                 binding.tvStatus.setText("已完成")

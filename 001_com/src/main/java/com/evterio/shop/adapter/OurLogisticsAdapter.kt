@@ -17,8 +17,8 @@ class OurLogisticsAdapter : BaseQuickAdapter<LogisticsBean, BaseDataBindingHolde
         // Assumes the binding exists and throws if dataBinding is null.
         val binding = holder.dataBinding!!
         // Only the first row gets its own marker and the main text colour. Other rows show the
-        // line and dot in grey text.
-        val isFirstItem = holder.bindingAdapterPosition == 0
+        // line and dot in grey text. The header holds position 0, so the first row follows it.
+        val isFirstItem = holder.bindingAdapterPosition == headerLayoutCount
         binding.vwLine.setVisibleOrInvisible(!isFirstItem)
         binding.vwDot.setVisibleOrInvisible(!isFirstItem)
         binding.vwFirst.setVisibleOrInvisible(isFirstItem)

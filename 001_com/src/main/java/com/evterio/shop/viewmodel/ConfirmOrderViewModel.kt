@@ -49,7 +49,7 @@ class ConfirmOrderViewModel : BaseViewModel() {
             requestBlock = {
                 // Values may be null, since orderNo is nullable.
                 val map: MutableMap<String, String?> = HashMap()
-                map["orderId"] = request.orderId
+                map["orderId"] = request.id
                 map["orderNo"] = orderNo
                 map["orderType"] = "2"
                 map["userId"] = request.userId
