@@ -258,8 +258,9 @@ public final class MinePaths {
         if (bmi != null) user.addProperty("bmi", round(bmi));
         JsonElement upload = call.body().get("headAttachUrl");
         String avatarId = call.param("headPicUrlId");
-        if (upload != null && upload.isJsonObject() && str(upload.getAsJsonObject(), "picAttachUrl") != null) {
-            user.addProperty("headPicUrl", str(upload.getAsJsonObject(), "picAttachUrl"));
+        // An upload names its object (OBSManager's key) as picAttachNewName, as live's pictures do.
+        if (upload != null && upload.isJsonObject() && str(upload.getAsJsonObject(), "picAttachNewName") != null) {
+            user.addProperty("headPicUrl", "/obs/" + str(upload.getAsJsonObject(), "picAttachNewName"));
             user.addProperty("headPicUrlId", "");
         } else if (avatarId != null && !avatarId.isEmpty()) {
             String url = avatarUrl(avatarId);

@@ -79,9 +79,12 @@ class MineBodyJobsTest : MineRouteScreens() {
     @Test
     fun j25j26MealsAgainstTheBudgetAndCaloriesByFood() {
         val meals = route<DietaryRecordsActivity>("/user_center/activity/DietaryRecordsActivity")
+        // 小林: 65 kg, 172 cm, male, born 1995-05-20 (his age in whole years), 3-5次/周 (×1.6), 减脂 (×0.8)
+        val age = java.time.Period.between(java.time.LocalDate.of(1995, 5, 20), java.time.LocalDate.now()).years
+        val target = (65 * 10.0 + 172 * 6.25 - age * 5 + 5) * 1.6 * 0.8
         with(meals.mDataBind) {
-            later { tvTipsSuggest.text.toString().takeIf { it == "推荐摄入2009" } }
-            assertEquals(listOf("还可以吃", "939", "1070"), listOf(tvTips, tvTipsValue, tvIntake).map { it.text.toString() })
+            later { tvTipsSuggest.text.toString().takeIf { it == "推荐摄入${target.toInt()}" } }
+            assertEquals(listOf("还可以吃", "${(target - 1070).toInt()}", "1070"), listOf(tvTips, tvTipsValue, tvIntake).map { it.text.toString() })
             clDinner.performClick()
         }
         val food = ShadowDialog.getLatestDialog()
@@ -89,7 +92,7 @@ class MineBodyJobsTest : MineRouteScreens() {
         food.findViewById<View>(R.id.tv_ok).performClick()
         // Over budget: the tip turns to the excess and offers a training course.
         val excess = later { (ShadowDialog.getLatestDialog().takeIf { it !== food && it.isShowing }) }
-        assertEquals(listOf("多吃了", "60", "2070"), with(meals.mDataBind) { listOf(tvTips, tvTipsValue, tvIntake).map { it.text.toString() } })
+        assertEquals(listOf("多吃了", "${(2070 - target).toInt()}", "2070"), with(meals.mDataBind) { listOf(tvTips, tvTipsValue, tvIntake).map { it.text.toString() } })
         excess.window!!.decorView.tap("立即训练")
         assertEquals("com.evterio.course.activity.CourseListActivity", nextScreen())
 

@@ -20,6 +20,8 @@ import com.evterio.mine.bean.CustomizeTitle
 import com.evterio.mine.bean.SaveTrainProgramRequest
 import com.evterio.mine.databinding.MineLayoutCustomizePlanBottomBinding
 import com.evterio.mine.databinding.MineLayoutCustomizePlanTopBinding
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -118,11 +120,18 @@ class MineCustomPlanJobsTest : MineRouteScreens() {
     @Test
     fun j15RecommendedPlanIsAdoptedReadOnly() {
         val plans = route<RecommendPlanActivity>("/user_center/activity/RecommendPlanActivity", "title" to "推荐")
+        val answers = ArrayList<Any>().also { plans.mViewModel.typeTrainLiveData.observeForever(it::add) }
+        later { answers.takeIf { it.size == 1 } } // 专项增肌, page 1
+        // The list's load-more (pulled up at its end) asks for page 2 of 专项增肌.
+        val more = plans.mDataBind.recyclerView.smartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(more) as OnLoadMoreListener).onLoadMore(more)
+        later { answers.takeIf { it.size == 2 } }
         val tabs = plans.mDataBind.rvTable
         tabs.scrollToPosition(1)
         waitFor { tabs.findViewHolderForAdapterPosition(1) }.itemView.performClick() // 有氧燃脂
         val list = plans.mDataBind.recyclerView.mRecyclerView
-        later { (list.adapter as RecommendPlanAdapter).data.takeIf { it.firstOrNull()?.id == "p1" } }
+        later { answers.takeIf { it.size == 3 } }
+        assertEquals(listOf("p1", "p6"), (list.adapter as RecommendPlanAdapter).data.map { it.id }) // its own plans only
         list.rows(1)[0].performClick()
         val template = opened<CustomizePlanActivity>(nextStarted())
         assertEquals("p1", template.intent.getStringExtra("planId"))

@@ -1,6 +1,13 @@
 package com.evterio.mine
 
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evterio.basekt.util.SpUtils
@@ -9,7 +16,9 @@ import com.evterio.common.view.RulerView
 import com.evterio.dynamicpage.activity.HomeActivity
 import com.evterio.mine.activity.AboutActivity
 import com.evterio.mine.activity.AgreementActivity
+import com.evterio.mine.activity.CropImageActivity
 import com.evterio.mine.activity.EditInfoActivity
+import com.evterio.mine.activity.EditInfoDataActivity
 import com.evterio.mine.activity.HeaderSelectActivity
 import com.evterio.mine.activity.HealthDataActivity
 import com.evterio.mine.activity.MessageActivity
@@ -23,7 +32,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs J1–J8 of mine.md through the user-centre screens against the backend stand-in (J9–J13: MinePlanJobsTest). */
 class MineJobsTest : MineScreens() {
@@ -66,6 +77,81 @@ class MineJobsTest : MineScreens() {
         waitFor { edit.isFinishing.takeIf { it } }
         assertEquals("林小林的新名字太长了", LoginManager.userInfo!!.nickName)
         assertEquals("林小林的新名字太长了", await { MineRepository.getUserDetail().await() }.nickName)
+    }
+
+    /** A drag on the ruler let go at [value]: the ruler keeps it within its range, settles and reports it. */
+    private fun RulerView.dragTo(value: Float) {
+        setFirstScale(value)
+        val canvas = Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))
+        draw(canvas)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEach { dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 0f, 0f, 0)) }
+        draw(canvas)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    @Test
+    fun j2_aNewUserCompletesTheProfile() {
+        loginAs("13800000003", "hello888") // registered, no profile yet: login L8 opens this screen
+        val edit = open<EditInfoActivity>(Intent(app, EditInfoActivity::class.java).putExtra("state", true).putExtra("data", "set999"))
+        with(edit.mDataBind) {
+            waitFor { rvTarget.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+            rbFemale.performClick()
+            listOf(rvTarget, rvShape, rvShop, rvFrequency, rvHobby).forEach { it.clickRow(0) }
+            ivHeader.performClick()
+            val avatar = nextStarted()
+            val header = open<HeaderSelectActivity>(avatar)
+            waitFor { header.mDataBind.rvTwo.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }.clickRow(0)
+            header.click("确定")
+            returnResult(header, edit, avatar)
+            tvNikeName.performClick()
+            val name = nextStarted()
+            open<EditInfoDataActivity>(name).run { mDataBind.etValue.setText("小新"); mToolbar.baseRight.performClick(); returnResult(this, edit, name) }
+            tvBirthDay.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(com.evterio.common.R.id.btn_submit).performClick() // today
+            idle()
+            rvHeight.dragTo(180f)
+            rvWeight.dragTo(120f)
+        }
+        edit.click("保存")
+        waitFor { edit.isFinishing.takeIf { it } }
+        val saved = await { MineRepository.getUserDetail().await() }
+        assertEquals(listOf<Any?>("小新", 2, "180", "120"), listOf(saved.nickName, saved.gender, saved.height, saved.weight))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and cuts the picture
+    fun j3_aGalleryPictureIsCroppedUploadedAndBecomesTheAvatar() {
+        login()
+        val edit = open(EditInfoActivity::class.java)
+        waitFor { edit.mDataBind.tvNikeName.text.toString().ifEmpty { null } }
+        edit.mDataBind.ivHeader.performClick()
+        val started = nextStarted()
+        val header = open<HeaderSelectActivity>(started)
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        header.mToolbar.baseRight.performClick() // 相册
+        idle()
+        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is TextView && it.text == "相册" }.performClick()
+        val pick = shadowOf(header).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = java.io.File(app.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(header).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val cropping = shadowOf(header).nextStartedActivityForResult.intent
+        val crop = open<CropImageActivity>(cropping)
+        crop.click("确定")
+        waitFor { crop.isFinishing.takeIf { it } }
+        returnResult(crop, header, cropping)
+        header.click("确定") // uploads the cropped picture
+        waitFor { header.isFinishing.takeIf { it } }
+        returnResult(header, edit, started)
+        edit.click("保存")
+        waitFor { edit.isFinishing.takeIf { it } }
+        val avatar = await { MineRepository.getUserDetail().await() }.headPicUrl!!
+        val cropped = java.io.File(shadowOf(crop).resultIntent.getStringExtra("url")!!).readBytes()
+        assertTrue(cropped.contentEquals(java.net.URL(server.url().trimEnd('/') + avatar).readBytes()))
     }
 
     @Test

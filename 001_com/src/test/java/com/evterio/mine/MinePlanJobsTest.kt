@@ -8,7 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.contrarywind.view.WheelView
 import com.evterio.common.view.RulerView
+import com.evterio.mine.bean.TrainInfo
+import com.evterio.net.entity.base.ApiPagerResponse
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.evterio.mine.activity.BodyDataActivity
 import com.evterio.mine.activity.MotionDataActivity
 import com.evterio.mine.activity.MyPlanActivity
@@ -82,6 +88,30 @@ class MinePlanJobsTest : MineScreens() {
         val result = nextStarted()
         assertEquals("com.evterio.course.activity.CourseTrainResultActivity", result.component!!.className)
         assertTrue(result.getStringExtra("data")!!.isNotEmpty())
+    }
+
+    @Test
+    fun j10_anotherMonthListsFromItsFirstPage() {
+        login()
+        val screen = open(MotionDataActivity::class.java)
+        screen.mDataBind.viewpager.currentItem = 1 // 月
+        val page = waitFor { (screen.supportFragmentManager.findFragmentByTag("f1") as? MotionDataFragment)?.takeIf { it.view != null } }
+        val answers = ArrayList<ApiPagerResponse<TrainInfo>>().also { page.mViewModel.userCenterInfo.observeForever(it::add) }
+        val list = page.dataBind.rvContent
+        waitFor { answers.takeIf { it.size == 1 } }
+        // The list's load-more (pulled up at its end) asks for page 2 of this month.
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+            .get(list.smartRefreshLayout) as OnLoadMoreListener).onLoadMore(list.smartRefreshLayout)
+        waitFor { answers.takeIf { it.size == 2 } }
+        page.dataBind.tvTime.performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        val year = picker.findViewById<WheelView>(com.evterio.common.R.id.year) // a tap below the centre: this month next year
+        year.measure(0, 0); year.layout(0, 0, year.measuredWidth, year.measuredHeight)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { year.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 10f, year.height - 1f, 0)) }
+        picker.findViewById<View>(com.evterio.common.R.id.btn_submit).performClick()
+        val next = waitFor { answers.getOrNull(2) }
+        assertEquals(1, next.current)
+        assertEquals(next.records, (list.mRecyclerView.adapter as BaseQuickAdapter<*, *>).data)
     }
 
     @Test

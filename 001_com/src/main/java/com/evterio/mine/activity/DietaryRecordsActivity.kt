@@ -318,8 +318,10 @@ class DietaryRecordsActivity :
                 return 0
             } else {
                 age = now[Calendar.YEAR] - birth[Calendar.YEAR]
-                if (now[Calendar.DAY_OF_YEAR] > birth[Calendar.DAY_OF_YEAR]) {
-                    age += 1
+                // One year less until this year's birthday has come.
+                birth.add(Calendar.YEAR, age)
+                if (birth.after(now)) {
+                    age -= 1
                 }
             }
         } catch (ignore: Exception) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -411,8 +412,8 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
         }
 
         //性别选择
-        mDataBind.rbMale.setOnCheckedChangeListener { _, isChecked ->
-            userDetail.gender = if (isChecked) "1" else "2"
+        val genderListener = CompoundButton.OnCheckedChangeListener { _, _ ->
+            userDetail.gender = if (mDataBind.rbMale.isChecked) "1" else "2"
             //切换体型列表，默认选中第一个
             if (userDetail.gender == "1") {
                 shapeAdapter.setList(manShapeList)
@@ -426,6 +427,9 @@ class EditInfoActivity : BaseActivity<EditInfoModel, MineActivityEditInforBindin
                 userDetail.shapeId = shapeAdapter.getItem(0).id
             }
         }
+        // Either button: a first pick of 女 leaves 男 unchecked, so 男's change alone would miss it.
+        mDataBind.rbMale.setOnCheckedChangeListener(genderListener)
+        mDataBind.rbFemale.setOnCheckedChangeListener(genderListener)
 
         //训练经历
         mDataBind.rbTargetYes.setOnCheckedChangeListener { _, isChecked ->

@@ -69,6 +69,8 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
             tableAdapter.setOnItemClickListener { _, _, position ->
                 selectedIndex = tableAdapter.getItem(position)
                 tableAdapter.setSelectedPosition(position)
+                // A new goal starts from its first page.
+                page = 1
                 mViewModel.getTypeTrain(page, selectedIndex.key)
             }
         }

@@ -5,6 +5,7 @@ import com.evterio.basekt.ext.invisible
 import com.evterio.common.activity.BaseActivity
 import com.evterio.common.manager.LoginManager
 import com.evterio.common.view.share.ShareDialog
+import com.evterio.mine.adapter.LeaderBoardAdapter
 import com.evterio.mine.bean.LeaderboardDto
 import com.evterio.mine.databinding.MineActivityLeaderShareBinding
 import com.evterio.mine.model.MineModel
@@ -19,7 +20,7 @@ class ShareLeaderActivity : BaseActivity<MineModel, MineActivityLeaderShareBindi
     private var time: Date? = null
     private var timeRange: String? = null
     private var state: String? = null
-    private var yearMonthFormat: SimpleDateFormat = SimpleDateFormat("yyyy年MM月")
+    private var yearFormat: SimpleDateFormat = SimpleDateFormat("yyyy年")
     private var dayFormat: SimpleDateFormat = SimpleDateFormat("MM月dd日")
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -33,10 +34,10 @@ class ShareLeaderActivity : BaseActivity<MineModel, MineActivityLeaderShareBindi
             state = getStringExtra("state")
         }
 
-        // With a time set, the range text is its year and month, then the month's first to last
-        // day, e.g. "yyyy年MM月" + "MM月01日-MM月30日" for a 30-day month.
+        // With a time set, the range text is its year, then the month's first to last day, e.g.
+        // "yyyy年" + "MM月01日-MM月30日" for a 30-day month.
         time?.let {
-            val year = yearMonthFormat.format(it)
+            val year = yearFormat.format(it)
             val calendar = Calendar.getInstance()
             calendar.time = it
             // Only the day of month is moved, so start and end stay in the same month as the given
@@ -51,10 +52,18 @@ class ShareLeaderActivity : BaseActivity<MineModel, MineActivityLeaderShareBindi
             // With no "time" extra, timeRange stays null.
             timeRange = "$year$start-$end"
         }
+        // The value as the board shows it: 毅力之神's seconds in hours, it and 速度之星 to one decimal.
+        val trainNum = leaderboard?.trainNum?.let {
+            when (state) {
+                LeaderboardActivity.INDEX.WILL.unit -> LeaderBoardAdapter.formatValue(it.toDouble() / 3600)
+                LeaderboardActivity.INDEX.MAXPOWER.unit -> LeaderBoardAdapter.formatValue(it.toDouble())
+                else -> it
+            }
+        }
         // Needs a logged-in user: a null LoginManager.userInfo throws here.
         mDataBind.cvShare.bindCourse(
             leaderboard?.headPicUrl, LoginManager.userInfo!!.nickName, timeRange,
-            leaderboard?.index.toString(), "${leaderboard?.trainNum}$state"
+            leaderboard?.index.toString(), "$trainNum$state"
         )
     }
 

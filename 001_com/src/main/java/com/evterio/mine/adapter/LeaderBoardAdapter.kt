@@ -79,12 +79,15 @@ class LeaderBoardAdapter :
         }
     }
 
-    private fun formatValue(value: Double): String {
-        val format = String.format(Locale.ROOT, "%.1f", value).toDouble()
-        if (Math.round(format) - format == 0.0) {
+    companion object {
+        /** The rows' value format; the share card (ShareLeaderActivity) shows its value in it too. */
+        fun formatValue(value: Double): String {
+            val format = String.format(Locale.ROOT, "%.1f", value).toDouble()
+            if (Math.round(format) - format == 0.0) {
+                return format.toString()
+            }
             return format.toString()
         }
-        return format.toString()
     }
 
     private fun bindNormal(

@@ -105,7 +105,8 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         }
         mViewModel.getUserTrainData(dto)
         // The summary and the list are always refreshed together, so both reflect the same time
-        // range; the list keeps its current page number.
+        // range; the list starts again from its first page.
+        requestDto.currentPage = 1
         fetchTrainList()
     }
 
