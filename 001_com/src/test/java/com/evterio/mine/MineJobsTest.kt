@@ -95,7 +95,7 @@ class MineJobsTest : MineScreens() {
         val edit = open<EditInfoActivity>(Intent(app, EditInfoActivity::class.java).putExtra("state", true).putExtra("data", "set999"))
         with(edit.mDataBind) {
             waitFor { rvTarget.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-            rbFemale.performClick()
+            rbMale.performClick(); rbFemale.performClick() // 男, then 女: one at a time
             listOf(rvTarget, rvShape, rvShop, rvFrequency, rvHobby).forEach { it.clickRow(0) }
             ivHeader.performClick()
             val avatar = nextStarted()
