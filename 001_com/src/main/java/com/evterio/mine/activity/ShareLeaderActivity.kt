@@ -52,7 +52,7 @@ class ShareLeaderActivity : BaseActivity<MineModel, MineActivityLeaderShareBindi
             // With no "time" extra, timeRange stays null.
             timeRange = "$year$start-$end"
         }
-        // The value as the board shows it: 毅力之神's seconds in hours, it and 速度之星 to one decimal.
+        // The value as the board's rows show it: 毅力之神's seconds as hours, 毅力之神 and 速度之星 to one decimal.
         val trainNum = leaderboard?.trainNum?.let {
             when (state) {
                 LeaderboardActivity.INDEX.WILL.unit -> LeaderBoardAdapter.formatValue(it.toDouble() / 3600)
