@@ -48,6 +48,7 @@ class CourseJobsTest : CourseScreens() {
         val all = list.page(0)
         assertEquals(10, all.waitRows { it.isNotEmpty() }.size) // the first page of 12
         all.dataBind.root.text("智能排序").performClick()
+        assertEquals("时长从短到长", (all.dataBind.rvSort.adapter as BaseQuickAdapter<*, *>).data[2]) // the label of the ascending sort
         all.dataBind.rvSort.tap(2) // shortest first
         assertEquals("拉伸放松", all.waitRows { it.firstOrNull() == "拉伸放松" }.first())
 
