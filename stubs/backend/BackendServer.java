@@ -3,8 +3,9 @@
 // read). Every answer is the app's envelope {code:"U0001", message, data}; a failure carries another code
 // (U8001 = not logged in). Reads filter and page by the request's parameters, writes change what later reads
 // return, login hands out a token that the requests needing a user check in the Authorization header.
-// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, CoursePaths, ShopPaths,
-// LivePaths (which books coach sessions through ShopPaths' orders), MinePaths.
+// Path groups add their paths in register(BackendServer): LoginPaths, DynamicPaths, MinePaths, CoursePaths (which
+// lists committed action trainings among MinePaths' trainings), ShopPaths, LivePaths (which books coach sessions
+// through ShopPaths' orders).
 // Uploads (OBSManager) are PUT under /obs/<key> and read back from there.
 package backend;
 
@@ -126,9 +127,9 @@ public final class BackendServer {
             seed.getAsJsonObject("pages").entrySet().forEach(e -> server.pages.put(e.getKey(), e.getValue().getAsJsonObject()));
             LoginPaths.register(server);
             DynamicPaths.register(server);
-            CoursePaths.register(server);
+            MinePaths mine = MinePaths.register(server);
+            CoursePaths.register(server, mine);
             LivePaths.register(server, ShopPaths.register(server));
-            MinePaths.register(server);
             server.http.createContext("/", server::serve);
             server.http.createContext("/files/", BackendServer::serveFile);
             server.http.createContext("/obs/", server::serveObject);

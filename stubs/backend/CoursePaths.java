@@ -34,13 +34,15 @@ public final class CoursePaths {
     private final List<JsonObject> records = new ArrayList<>();
     private int nextArrayId;
     private int nextRecordId;
+    private MinePaths mine;
 
     private CoursePaths(JsonObject seed) {
         this.seed = seed;
     }
 
-    public static void register(BackendServer server) {
+    public static void register(BackendServer server, MinePaths mine) {
         CoursePaths p = new CoursePaths(BackendServer.readSeed("course.json"));
+        p.mine = mine;
         p.load();
         server.handle("/front/front/home/getCourse", p::getCourse);
         server.handle("/front/front/train/getCourseDetail", call -> p.courseView(p.course(call.param("courseId"))));
@@ -387,7 +389,7 @@ public final class CoursePaths {
         return out;
     }
 
-    /** Stores the session (the ActionArrayDto body) as the user's record; answers the record's id. */
+    /** Stores the session (the ActionArrayDto body) as the user's record, also among MinePaths' trainings; answers the record's id. */
     private Object commitTrain(Call call) throws ApiError {
         JsonObject user = call.requireUser();
         JsonObject record = call.body().deepCopy();
@@ -400,6 +402,7 @@ public final class CoursePaths {
         record.addProperty("userId", BackendServer.str(user, "userId"));
         record.addProperty("commitTrainTime", LocalDateTime.now().format(TIME));
         records.add(record);
+        mine.addActionTraining(record);
         return BackendServer.str(record, "id");
     }
 

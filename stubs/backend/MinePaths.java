@@ -158,7 +158,7 @@ public final class MinePaths {
         }
     }
 
-    public static void register(BackendServer server) {
+    public static MinePaths register(BackendServer server) {
         MinePaths p = new MinePaths(server, BackendServer.readSeed("mine.json"));
         p.seed.getAsJsonObject("pages").entrySet().forEach(e -> server.pages().put(e.getKey(), e.getValue().getAsJsonObject()));
         server.handle("/front/front/user/getUserCenterInfo", p::centerInfo);
@@ -227,6 +227,7 @@ public final class MinePaths {
         });
         server.handle("/front/front/food/getFoodRecordList", p::foodRecords);
         server.handle("/front/front/food/saveFoodRecord", p::saveFoodRecord);
+        return p;
     }
 
     // ---- user centre and profile ----
@@ -400,6 +401,30 @@ public final class MinePaths {
             if (from == null || !d.isBefore(from) && !d.isAfter(to)) out.add(t);
         }
         return out;
+    }
+
+    /**
+     * An action training committed through CoursePaths (its ActionArrayDto record) as the newest of the user's
+     * trainings; with a plan item's id (trainProgramPlanGenerationId, "planId_yyyyMMdd_i") that plan day is done.
+     */
+    void addActionTraining(JsonObject record) {
+        JsonObject t = new JsonObject();
+        t.add("id", record.get("id"));
+        t.add("userId", record.get("userId"));
+        t.add("trainTime", record.get("commitTrainTime"));
+        t.addProperty("trainType", "2");
+        t.add("trainName", record.get("actionArrayName"));
+        t.addProperty("seconds", (long) number(record, "actTrainSeconds"));
+        t.addProperty("calorie", nz(str(record, "calorie")).isEmpty() ? 0 : number(record, "calorie"));
+        trainings.add(0, t);
+        String item = nz(str(record, "trainProgramPlanGenerationId"));
+        for (JsonObject plan : plans) {
+            String prefix = str(plan, "id") + "_";
+            if (item.startsWith(prefix)) {
+                String day = item.substring(prefix.length(), prefix.length() + 8);
+                plan.getAsJsonArray("finishedDays").add(LocalDate.parse(day, DateTimeFormatter.BASIC_ISO_DATE).toString());
+            }
+        }
     }
 
     /** TrainInfo rows, newest first: trainType 1 courses, 2 action trainings, else both. */

@@ -117,16 +117,25 @@ class ActionJobsTest : CourseScreens() {
         assertEquals("1/3 开合跳", train.mDataBind.tvName.text.toString())
         train.mDataBind.videoPlayer.onStatePlaying()
         train.mDataBind.videoPlayer.cancelProgressTimer()
-        repeat(5) { train.mDataBind.videoPlayer.onProgress(10, 1000, 30_000) } // one second
+        fun second() = repeat(5) { train.mDataBind.videoPlayer.onProgress(10, 1000, 30_000) }
+        second()
         assertEquals("00:01", train.mDataBind.tvTime.text.toString())
         train.mDataBind.vwNext.performClick()
         assertEquals("2/3 深蹲", train.mDataBind.tvName.text.toString())
+        second()
+        train.mDataBind.vwNext.performClick()
+        second()
+        train.mDataBind.vwPrev.performClick() // back to 深蹲 for one more second
+        second()
         train.mDataBind.vwNext.performClick()
         train.mDataBind.vwNext.performClick() // the last action: asks before closing
         ShadowDialog.getLatestDialog().window!!.decorView.text("关闭课程").performClick()
         val result = open<ActionArrayResultActivity>(nextStarted())
-        assertEquals("00:00:01", result.mDataBind.tvTrainTime.text.toString())
-        val rows = (result.mDataBind.rvContent.adapter as BaseQuickAdapter<*, *>).data
-        assertEquals(listOf("开合跳", "深蹲", "平板支撑"), rows.map { (it as com.evterio.course.bean.ActionArrayAction).action })
+        assertEquals("00:00:04", result.mDataBind.tvTrainTime.text.toString())
+        val rows = (result.mDataBind.rvContent.adapter as BaseQuickAdapter<*, *>).data.map { it as com.evterio.course.bean.ActionArrayAction }
+        assertEquals(listOf("开合跳" to 1, "深蹲" to 2, "平板支撑" to 1), rows.map { it.action to it.actTotalSeconds })
+        // The session is committed: the training records list it first.
+        val latest = waitFor { kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getUserTrainInfo(1).await() }.records[0].takeIf { it.actualTrainSeconds == "4" } }
+        assertEquals("晨练组合", latest.trainName)
     }
 }

@@ -74,10 +74,16 @@ class CourseJobsTest : CourseScreens() {
     fun c2PickedCoursesGoBackToThePlan() {
         val intent = Intent(app, CourseListActivity::class.java).putExtra("state", true).putExtra("id", 4)
         val list = open<CourseListActivity>(intent)
+        fun CourseListFragment.tick(row: Int) = waitFor { dataBind.rvContent.mRecyclerView.findViewHolderForAdapterPosition(row) }
+            .itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
         val all = list.page(0)
         all.waitRows { it.isNotEmpty() }
-        waitFor { all.dataBind.rvContent.mRecyclerView.findViewHolderForAdapterPosition(1) }
-            .itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
+        all.tick(1) // 核心力量
+        all.tick(2); all.tick(2) // 全身塑形 ticked, then unticked
+        list.mDataBind.viewpager.setCurrentItem(1, false)
+        val featured = list.page(1)
+        assertEquals("核心力量", featured.waitRows { it.size > 1 }[1])
+        featured.tick(1) // the same course on the second tab
         list.mToolbar.baseRight.performClick()
         val result = shadowOf(list).resultIntent
         assertEquals(4, result.getIntExtra("id", 0))
@@ -121,6 +127,8 @@ class CourseJobsTest : CourseScreens() {
 
         val buy = detail("c3") // buyStatus 3: the buy goes through the shop's IShopProvider to its pay screen
         assertEquals("购买课程", buy.mDataBind.btnStart.text.toString())
+        val fill = (buy.mDataBind.btnStart.background.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(buy.mDataBind.btnStart.currentTextColor, fill) >= 4.5) // readable
         buy.mDataBind.btnStart.performClick()
         assertEquals(com.evterio.shop.activity.PayActivity::class.java.name, nextStarted().component!!.className)
     }

@@ -34,6 +34,7 @@ class CourseTrainTest : CourseScreens() {
         assertEquals(listOf("热身", "开合跳", "登山跑") + List(3) { listOf("燃脂", "深蹲", "卷腹") }.flatten() + listOf("放松", "婴儿式"),
             order.map { it.nodeName })
         assertEquals(listOf(false, false, true, true), order.filter { it.nodeName == "燃脂" || it.nodeName == "热身" }.map { it.needRest })
+        assertEquals(setOf(500), order.map { it.endNodePeriod }.toSet()) // each set seeks to 0.5 s before its own start
     }
 
     /** The player reports that it plays (MediaAli: AutoPlayStart); the test then reports its progress itself. */
@@ -78,6 +79,19 @@ class CourseTrainTest : CourseScreens() {
         assertEquals(View.INVISIBLE, train.mDataBind.llReset.visibility)
         assertEquals(5, player.state)
 
+        // On to the last node, one progress report at a time: each set once, in order, with the rest before set 3.
+        val order = train.field<List<CourseNodeBean>>("nodeList2")
+        val played = mutableListOf<Int>()
+        var rests = 0
+        for (step in 0 until 200) {
+            val at = order.indexOfFirst { it === current() }
+            if (played.lastOrNull() != at) played.add(at)
+            if (at == order.size - 1 || played.size > order.size) break
+            if (train.mDataBind.llReset.visibility == View.VISIBLE) { rests++; train.mDataBind.tvNext.performClick(); player.cancelProgressTimer() }
+            player.onProgress(0, current()!!.nodeEndTotalSeconds * 1000, 900_000)
+        }
+        assertEquals((7 until order.size).toList(), played) // from set 2's 深蹲
+        assertEquals(1, rests)
         player.onCompletion() // the player reports the end of the video
         val result = open<CourseTrainResultActivity>(nextStarted())
         assertEquals("燃脂入门", result.mDataBind.tvName.text.toString())

@@ -82,7 +82,7 @@ class MineCustomPlanJobsTest : MineRouteScreens() {
         plan.save()
         assertEquals("请添加课程或动作序列", toast())
         val library = plan.add(plan.bottom.clAdd, "课程") as CourseListActivity
-        library.pickCourses(0, 1)
+        library.pickCourses(0, 1, 2, 2) // 全身塑形 ticked, then unticked
         giveBack(plan, library)
         assertEquals(listOf("周一", "周二", "周三", "周四", "周五", "周六", "燃脂入门", "核心力量"), plan.items())
         plan.save()

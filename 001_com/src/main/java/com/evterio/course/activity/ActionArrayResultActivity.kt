@@ -54,11 +54,12 @@ class ActionArrayResultActivity :
         mDataBind.rvContent.adapter = resultAdapter
         actionArrayDto =
             intent.getParcelableExtra<ActionArrayDto>("data")
-        // Without a "data" extra, the views keep their layout defaults.
+        // Without a "data" extra, the views keep their layout defaults and nothing is committed.
         actionArrayDto?.let {
             bindResult(
                 it
             )
+            mViewModel.commitActionArrayTrainInfo(it)
         }
 
     }

@@ -13,6 +13,7 @@ import com.evterio.basekt.ext.invisible
 import com.evterio.basekt.ext.show
 import com.evterio.common.activity.BaseActivity
 import com.evterio.common.bean.MediaAliURL
+import com.evterio.common.manager.LoginManager
 import com.evterio.common.glide.loadRoundImage
 import com.evterio.common.video.MediaAliList
 import com.evterio.common.view.IosAlertDialog
@@ -38,6 +39,7 @@ class ActionArrayTrainActivity :
     private var actionQuantity: String? = null
     private var planId: String? = null
     private val actionArrayDto = ActionArrayDto()
+    private val beginMillis = System.currentTimeMillis()
 
     private val actionArrayActions = arrayListOf<ActionArrayAction>()
 
@@ -61,6 +63,9 @@ class ActionArrayTrainActivity :
         actionArrayDto.actionArrayName = actionArrayName
         actionArrayDto.picUrl = actionArrays[0].picAttachUrl
         actionArrayDto.beginTime = DateUtils.currentDateTime()
+        actionArrayDto.userId = LoginManager.userId
+        actionArrayDto.actionArrayId = actionArrayId
+        actionArrayDto.trainProgramPlanGenerationId = planId ?: ""
 
         // lastIndex is the position of the final action; four actions give 3.
         lastIndex = if (actionArrays.size > 0) {
@@ -168,6 +173,7 @@ class ActionArrayTrainActivity :
             mediaAliList?.let {
                 // Index stops at 0, yet changeAction and playPrevious still run on the first
                 // action.
+                preAction()
                 if (index > 0) {
                     index--
                 }
@@ -220,6 +226,8 @@ class ActionArrayTrainActivity :
         val intent = Intent(this@ActionArrayTrainActivity, ActionArrayResultActivity::class.java)
         preAction()
         actionArrayDto.actTrainSeconds = trainSeconds
+        actionArrayDto.endTime = DateUtils.currentDateTime()
+        actionArrayDto.totalSeconds = ((System.currentTimeMillis() - beginMillis) / 1000).toString()
         actionArrayDto.trainActionArrayItemList =
             listOf(ActionArrayItemDto(actionArrayActions.size, actionArrayActions))
         intent.putExtra("data", actionArrayDto)
@@ -254,11 +262,11 @@ class ActionArrayTrainActivity :
     private fun preAction() {
         // record current action
         val actionBean = actionArrays[index]
-        // Entries are kept by action position. Leaving an action a second time overwrites its
-        // slot, so it holds the last visit's seconds, not a sum.
+        // Entries are kept by action position. Leaving an action a second time adds to its slot,
+        // so it holds the sum of the visits' seconds.
         if (actionArrayActions.size > index && actionArrayActions[index] != null) {
             actionArrayActions[index] = ActionArrayAction(
-                actTotalSeconds = actionSeconds,
+                actTotalSeconds = actionArrayActions[index].actTotalSeconds + actionSeconds,
                 action = actionBean.action,
             )
         } else {

@@ -98,12 +98,9 @@ class CourseListActivity : BaseActivity<CourseListModel, CourseActivityCourseLis
             }
             if (stateMode) {
                 setBaseTitle(getStringById(R.string.course_course_library), getStringById(R.string.course_finish)) {
-                    // A course touched in more than one tab appears once per tab list, and
-                    // deselected courses remain with isSelect false.
+                    // Only ticked courses go back, once each, though a course may be in several tab lists.
                     val list = arrayListOf<Course>().apply {
-                        addAll(allCourses)
-                        addAll(featuredCourses)
-                        addAll(beginnerCourses)
+                        addAll((allCourses + featuredCourses + beginnerCourses).filter { it.isSelect }.distinctBy { it.id })
                     }
                     setResult(RESULT_OK, Intent().apply {
                         putParcelableArrayListExtra("list", list)

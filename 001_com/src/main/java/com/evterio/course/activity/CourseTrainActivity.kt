@@ -144,9 +144,10 @@ class CourseTrainActivity:
             mDataBind.tvNextName.text = currentNode?.nodeName
             mDataBind.ivNext.loadImageWithRadius(imgUrl,dpToPx(7))
         } else {
-            // indexOf returns -1 when not found, making index 0, so the index > 0 check skips that
-            // case. The last node shows nothing new.
-            val index = nodeList2.indexOf(currentNode)+1
+            // The lookup is by identity: the copies of a block's sets are equal. It returns -1 when
+            // not found, making index 0, so the index > 0 check skips that case. The last node
+            // shows nothing new.
+            val index = nodeList2.indexOfFirst { it === currentNode }+1
             if (index > 0 && index < nodeList2.size) {
                nodeList2[index].run {
                    mDataBind.tvNextName.text = nodeName
@@ -165,7 +166,7 @@ class CourseTrainActivity:
             // End seconds are scaled by 1000 to match playBack's units.
             if (it.nodeEndTotalSeconds*1000 <= playBack) {
                 logTrace("nextNode()")
-                val index = nodeList2.indexOf(currentNode)+1
+                val index = nodeList2.indexOfFirst { it === currentNode }+1
                 if (index > 0 && index < nodeList2.size) {
                     nextNode = nodeList2[index]
                     nextNode?.run {
@@ -232,7 +233,7 @@ class CourseTrainActivity:
             // A rest countdown starts only after an action node that has music, needs rest, comes
             // earlier in play order and has a positive countdownLength.
             if ("1" == actionFlag && !musicUrl.isNullOrEmpty() && nextNode != null &&
-                nodeList2.indexOf(currentNode) < nodeList2.indexOf(nextNode) && currentNode!!.needRest) {
+                nodeList2.indexOfFirst { it === currentNode } < nodeList2.indexOfFirst { it === nextNode } && currentNode!!.needRest) {
                 logLevelFive("setCountdown======== $currentNode")
                 val countdownTime: Int = currentNode!!.countdownLength?.toInt() ?:0
                 if (countdownTime > 0) {

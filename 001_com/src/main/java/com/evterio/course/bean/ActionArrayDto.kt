@@ -5,13 +5,13 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class ActionArrayDto(
-    private var trainProgramPlanGenerationId: String = "",
-    val userId: String? = null, //  用户ID
-    val actionArrayId: String? = null, //  动作组ID
+    var trainProgramPlanGenerationId: String = "",
+    var userId: String? = null, //  用户ID
+    var actionArrayId: String? = null, //  动作组ID
     var actionArrayName: String? = null, //  动作组名称
     var beginTime: String? = null, //  开始时间
-    val endTime: String? = null, //  结束时间
-    val totalSeconds: String? = null, //  时长 时间差总秒数
+    var endTime: String? = null, //  结束时间
+    var totalSeconds: String? = null, //  时长 时间差总秒数
     var actTrainSeconds: Int = 0,   //  训练时长
     val finishSets: String? = null, //  总训练组数
     val finishCounts: String? = null, //  总训练次数

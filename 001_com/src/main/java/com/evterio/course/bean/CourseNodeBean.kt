@@ -61,7 +61,7 @@ data class CourseNodeBean(
         bean.aimDuration = this.aimDuration
         bean.aimTimes = this.aimTimes
         bean.aimSetNum = this.aimSetNum
-        bean.endNodePeriod = this.endNodePeriod
+        bean.endNodePeriod = this.endNodePeriod / 1000 // the getter scales by 1000
         bean.nodeBeginTotalSeconds = this.nodeBeginTotalSeconds
         bean.nodeEndTotalSeconds = this.nodeEndTotalSeconds
         bean.actTotalSeconds = this.actTotalSeconds
