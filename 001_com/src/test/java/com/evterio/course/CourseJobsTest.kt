@@ -74,8 +74,13 @@ class CourseJobsTest : CourseScreens() {
     fun c2PickedCoursesGoBackToThePlan() {
         val intent = Intent(app, CourseListActivity::class.java).putExtra("state", true).putExtra("id", 4)
         val list = open<CourseListActivity>(intent)
-        fun CourseListFragment.tick(row: Int) = waitFor { dataBind.rvContent.mRecyclerView.findViewHolderForAdapterPosition(row) }
-            .itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
+        fun CourseListFragment.tick(row: Int) = dataBind.rvContent.mRecyclerView.run {
+            waitFor { // the pager lays out only the page shown first: this lays the list out itself
+                measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+                findViewHolderForAdapterPosition(row)
+            }.itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
+        }
         val all = list.page(0)
         all.waitRows { it.isNotEmpty() }
         all.tick(1) // 核心力量
