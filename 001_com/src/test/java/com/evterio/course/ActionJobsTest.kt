@@ -109,8 +109,9 @@ class ActionJobsTest : CourseScreens() {
 
     @Test
     fun c18TrainingSessionStepsThroughItsActionsToTheSummary() {
+        val friday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY).plusDays(4) // 减脂塑形计划's second item that day is 晨练组合
         val detail = open<ActionArrayDetailActivity>(Intent(app, ActionArrayDetailActivity::class.java)
-            .putExtra("actionArrayId", "aa1").putExtra("actionArrayName", "晨练组合"))
+            .putExtra("actionArrayId", "aa1").putExtra("actionArrayName", "晨练组合").putExtra("planId", "tp1_${friday.toString().replace("-", "")}_1"))
         waitFor { detail.mDataBind.tvContent.text.toString().takeIf { it.isNotEmpty() } }
         detail.mDataBind.root.text("开始训练").performClick()
         val train = open<ActionArrayTrainActivity>(nextStarted())
@@ -137,5 +138,7 @@ class ActionJobsTest : CourseScreens() {
         // The session is committed: the training records list it first.
         val latest = waitFor { kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getUserTrainInfo(1).await() }.records[0].takeIf { it.actualTrainSeconds == "4" } }
         assertEquals("晨练组合", latest.trainName)
+        val plan = kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getTrainProgram("$friday", "$friday", "减脂塑形计划").await() }
+        assertEquals(1, plan[0].trainProgramPlanDtoList!![0].programPlanGenerationDtoList!![1].trainFinishFlag) // the plan item is done
     }
 }
