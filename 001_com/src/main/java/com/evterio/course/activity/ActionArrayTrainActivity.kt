@@ -13,8 +13,8 @@ import com.evterio.basekt.ext.invisible
 import com.evterio.basekt.ext.show
 import com.evterio.common.activity.BaseActivity
 import com.evterio.common.bean.MediaAliURL
-import com.evterio.common.manager.LoginManager
 import com.evterio.common.glide.loadRoundImage
+import com.evterio.common.manager.LoginManager
 import com.evterio.common.video.MediaAliList
 import com.evterio.common.view.IosAlertDialog
 import com.evterio.course.R
