@@ -48,6 +48,7 @@ class CourseJobsTest : CourseScreens() {
         val all = list.page(0)
         assertEquals(10, all.waitRows { it.isNotEmpty() }.size) // the first page of 12
         all.dataBind.root.text("智能排序").performClick()
+        assertEquals("时长从短到长", (all.dataBind.rvSort.adapter as BaseQuickAdapter<*, *>).data[2]) // the label of the ascending sort
         all.dataBind.rvSort.tap(2) // shortest first
         assertEquals("拉伸放松", all.waitRows { it.firstOrNull() == "拉伸放松" }.first())
 
@@ -73,10 +74,21 @@ class CourseJobsTest : CourseScreens() {
     fun c2PickedCoursesGoBackToThePlan() {
         val intent = Intent(app, CourseListActivity::class.java).putExtra("state", true).putExtra("id", 4)
         val list = open<CourseListActivity>(intent)
+        fun CourseListFragment.tick(row: Int) = dataBind.rvContent.mRecyclerView.run {
+            waitFor { // the pager lays out only the page shown first: this lays the list out itself
+                measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 4000)
+                findViewHolderForAdapterPosition(row)
+            }.itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
+        }
         val all = list.page(0)
         all.waitRows { it.isNotEmpty() }
-        waitFor { all.dataBind.rvContent.mRecyclerView.findViewHolderForAdapterPosition(1) }
-            .itemView.findViewById<android.view.View>(R.id.vw_check).performClick()
+        all.tick(1) // 核心力量
+        all.tick(2); all.tick(2) // 全身塑形 ticked, then unticked
+        list.mDataBind.viewpager.setCurrentItem(1, false)
+        val featured = list.page(1)
+        assertEquals("核心力量", featured.waitRows { it.size > 1 }[1])
+        featured.tick(1) // the same course on the second tab
         list.mToolbar.baseRight.performClick()
         val result = shadowOf(list).resultIntent
         assertEquals(4, result.getIntExtra("id", 0))
@@ -120,6 +132,8 @@ class CourseJobsTest : CourseScreens() {
 
         val buy = detail("c3") // buyStatus 3: the buy goes through the shop's IShopProvider to its pay screen
         assertEquals("购买课程", buy.mDataBind.btnStart.text.toString())
+        val fill = (buy.mDataBind.btnStart.background.current as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(buy.mDataBind.btnStart.currentTextColor, fill) >= 4.5) // readable
         buy.mDataBind.btnStart.performClick()
         assertEquals(com.evterio.shop.activity.PayActivity::class.java.name, nextStarted().component!!.className)
     }
