@@ -43,9 +43,11 @@ class CoachJobsTest : LiveScreens() {
         b.tvCreate.performClick()
         assertEquals("请上传图片", toast())
         val picture = screen.pickPicture(b.recyclerView)
+        b.tvCreate.performClick() // the upload has not answered yet
+        assertEquals("正在上传图片请稍等", toast())
         waitFor { screen.mViewModel.getAttachList().firstOrNull()?.picAttachNewName?.ifEmpty { null } }
         b.tvCreate.performClick()
-        assertEquals("发布课程成功", waitFor { toast().takeIf { it != "请上传图片" } })
+        assertEquals("发布课程成功", waitFor { toast().takeIf { it != "正在上传图片请稍等" } })
         assertTrue(screen.finished())
         val day = SimpleDateFormat("yyyy-MM-dd").format(begin)
         val slot = runBlocking { CoachRepository.getDayOrderList(day, day, "10002").await() }.single { it.courseName == "晚间拉伸" }
@@ -67,17 +69,21 @@ class CoachJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j25_aReportIsSentWithTheDefaultReasonAndAPicture() {
+    fun j25_aReportIsSentWithThePickedReasonAndAPicture() {
         val screen = open(LiveReportActivity::class.java, "id" to "pv3", "type" to 2)
+        val reason = screen.views().first { it is android.widget.RadioButton && it.text == "广告骚扰" }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { reason.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0)) }
         screen.mDataBind.etContent.setText("画面不当")
         assertEquals("4/1000", screen.mDataBind.tvLength.text.toString())
         val picture = screen.pickPicture(screen.mDataBind.recyclerView)
+        screen.mDataBind.tvCommit.performClick() // the upload has not answered yet
+        assertEquals("正在上传图片请稍等", toast())
         val key = waitFor { screen.mViewModel.attachList.firstOrNull()?.picAttachNewName?.ifEmpty { null } }
         screen.mDataBind.tvCommit.performClick()
-        assertEquals("举报成功", toast())
+        assertEquals("举报成功", waitFor { toast().takeIf { it != "正在上传图片请稍等" } })
         assertTrue(screen.finished())
         val report = LivePaths.reports(server).single()
-        assertEquals(listOf("pv3", "色情低俗", "画面不当"), listOf("roomId", "content", "represent").map { report.get(it).asString })
+        assertEquals(listOf("pv3", "广告骚扰", "画面不当"), listOf("roomId", "content", "represent").map { report.get(it).asString })
         assertEquals(key, report.getAsJsonArray("attachUrlList")[0].asJsonObject.get("picAttachNewName").asString)
         assertArrayEquals(picture, served("/obs/$key"))
     }

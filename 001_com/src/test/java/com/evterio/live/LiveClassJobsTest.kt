@@ -3,7 +3,11 @@ package com.evterio.live
 import android.Manifest
 import android.app.Activity
 import android.view.View
+import android.content.Intent
+import android.view.MotionEvent
 import android.widget.EditText
+import android.widget.SeekBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evterio.common.video.MediaAli
 import com.evterio.common.event.PayResultEvent
@@ -16,12 +20,18 @@ import com.evterio.live.activity.group.LiveGroupAppointmentActivity
 import com.evterio.live.activity.group.LiveGroupDetailActivity
 import com.evterio.live.activity.group.LiveGroupResultActivity
 import com.evterio.live.activity.group.LiveListActivity
+import com.evterio.live.event.SystemEvent
+import com.evterio.live.repository.CoachRepository
 import com.evterio.live.repository.GroupRepository
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -37,20 +47,40 @@ class LiveClassJobsTest : LiveScreens() {
     private fun started(): Pair<String, String?> = nextStarted().let { it.component!!.className.substringAfterLast('.') to (it.getStringExtra("timeId") ?: it.getStringExtra("id")) }
 
     @Test
-    fun j9_twoBookersMeetInTheLiveClassAndChat() {
+    fun j9_twoBookersMeetInTheLiveClassChatAndShareOnePowerSetting() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val first = open(LiveClassActivity::class.java, "id" to "lv2", "coachName" to "李娜")
         loginAs("13800000003", "hello888")
-        val second = open(LiveClassActivity::class.java, "id" to "lv2", "coachName" to "李娜")
+        val secondRoom = Robolectric.buildActivity(LiveClassActivity::class.java, Intent(app, LiveClassActivity::class.java).putExtra("id", "lv2").putExtra("coachName", "李娜")).setup()
+        val second = secondRoom.get()
         waitFor { first.windowMgr!!.engineUserList?.takeIf { it.size == 2 } }
+        assertEquals(listOf("2", "2"), listOf(first, second).map { it.mDataBind.tvOnline.text.toString() })
         assertEquals("李娜", second.mDataBind.tvName.text.toString())
         second.mDataBind.ivMessage.performClick()
         ShadowDialog.getLatestDialog().run {
             findViewById<EditText>(R.id.etContent).setText("加油")
             findViewById<View>(R.id.tvSend).performClick()
         }
-        assertEquals("我 ：加油", second.mDataBind.recyclerView.rows(1).first().texts().single())
+        assertTrue("我 ：加油" in second.mDataBind.recyclerView.rows(1).flatMap { it.texts() })
         waitFor { first.mDataBind.recyclerView.rows(1).flatMap { it.texts() }.takeIf { "：加油" in it } } // 10003 has no nickname
+
+        // Both open the power dialog; the second drags the base slider to its end: the first gets it, and it is not sent back.
+        val sent = mutableListOf<SystemEvent>()
+        val sink = object {
+            @Subscribe(priority = 1) fun on(e: SystemEvent) { sent += e; if (sent.size > 1) EventBus.getDefault().cancelEventDelivery(e) }
+        }
+        EventBus.getDefault().register(sink)
+        first.mDataBind.ivPower.performClick()
+        val firstDialog = ShadowDialog.getLatestDialog()
+        second.mDataBind.ivPower.performClick()
+        val base = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.sbBasePower).apply { measure(0, 0); layout(0, 0, 500, 40) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { base.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 600f, 20f, 0)) }
+        assertEquals("45kg", waitFor { firstDialog.findViewById<TextView>(R.id.tvBasePower).text.toString().takeIf { it != "3kg" } }) // 45 kg at most in all
+        EventBus.getDefault().unregister(sink)
+        assertEquals(listOf(4), sent.map { it.type })
+
+        secondRoom.pause().stop().destroy() // the second leaves
+        assertEquals("1", waitFor { first.mDataBind.tvOnline.text.toString().takeIf { it != "2" } })
     }
 
     @Test
@@ -78,7 +108,7 @@ class LiveClassJobsTest : LiveScreens() {
         val screen = open(LiveCalendarActivity::class.java)
         screen.mDataBind.calendarView.tapDay(1)
         val row = waitFor { screen.mDataBind.recyclerView.rows(1).firstOrNull { "燃脂操" in it.texts() } }
-        assertEquals(listOf("19:00", "李娜 教练", "燃脂操"), row.texts().take(3))
+        assertEquals(listOf("19:00", "李娜 教练", "燃脂操", "预约"), row.texts()) // 10001 follows 李娜 but has not booked it
         row.performClick()
         assertEquals("LiveGroupDetailActivity" to "t1", started())
     }
@@ -115,8 +145,12 @@ class LiveClassJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j15_myBookingsOpenTheLiveOneAndOneIsCancelled() {
+    fun j15_myBookingsOneHeaderADayOpenTheLiveOneAndOneIsCancelled() {
+        runBlocking { CoachRepository.orderTime(hashMapOf("coachTimeId" to "t3", "userId" to "10001", "platform" to "android")).await() }
         val screen = open(LiveGroupAppointmentActivity::class.java)
+        val day = SimpleDateFormat("yyyy年MM月dd日").format(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 2) }.time)
+        val last = screen.mDataBind.recyclerView.rows(10).map { it.texts().first() }.takeLast(3) // in two days: t3 at 08:00, lv5 at 18:00
+        assertEquals(listOf(day, "08:00", "18:00"), last)
         fun row(name: String) = waitFor { screen.mDataBind.recyclerView.rows(6).firstOrNull { name in it.texts() } }
         row("HIIT 燃脂").performClick()
         assertEquals("LiveClassActivity" to "lv2", started())

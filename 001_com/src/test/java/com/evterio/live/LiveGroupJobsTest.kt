@@ -51,6 +51,17 @@ class LiveGroupJobsTest : LiveScreens() {
     }
 
     @Test
+    fun j18_aGroupIsMadePrivate() {
+        val create = open(LiveTrainingGroupCreateActivity::class.java)
+        create.mDataBind.tvName.performClick(); edit("私密小组")
+        create.mDataBind.tvNumber.performClick(); pick("3")
+        create.click("私密")
+        create.mDataBind.tvCreate.performClick()
+        assertEquals("创建组队成功", toast())
+        assertEquals(0, runBlocking { CoachRepository.groupList(1, null, 2).await() }.records!!.single { it.groupName == "私密小组" }.publicFlag)
+    }
+
+    @Test
     fun j19_aMemberSeesTheGroupItsRoomsAndLeaves() {
         val screen = open(LiveTrainingGroupDetailActivity::class.java, "id" to "tg1")
         val b = screen.mDataBind

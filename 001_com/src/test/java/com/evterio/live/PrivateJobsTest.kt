@@ -37,16 +37,22 @@ class PrivateJobsTest : LiveScreens() {
     }
 
     @Test
-    fun j3_theChannelListsCoachesAndSortsThem() {
+    fun j3_theChannelListsCoachesFiltersAndSortsThem() {
         val screen = open(LivePrivateChannelActivity::class.java)
-        assertTrue(screen.mDataBind.recyclerView.mRecyclerView.rows(2).first().texts().any { it.startsWith("服务学员") })
-        screen.mDataBind.tvFilter.performClick() // the seed's label settings carry no labelList
-        assertEquals("正在获取中", toast())
+        val list = screen.mDataBind.recyclerView.mRecyclerView
+        assertTrue(list.rows(2).first().texts().any { it.startsWith("服务学员") })
+        waitFor { screen.labelList.ifEmpty { null } }
+        screen.mDataBind.tvFilter.performClick()
+        val filter = waitFor { org.robolectric.Shadows.shadowOf(app).latestPopupWindow }.contentView
+        filter.findViewById<android.view.View>(R.id.tvWomen).performClick()
+        filter.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).rows(3).first { "燃脂塑形" in it.texts() }.performClick()
+        filter.findViewById<android.view.View>(R.id.tvSure).performClick() // women of type 1: not 王强 (a man), not 陈静 (type 2)
+        assertEquals(listOf("李娜"), waitFor { list.rows(1).map { it.texts().first() }.takeIf { it.size == 1 } })
         screen.mDataBind.tvSort.performClick()
         val popup = waitFor { org.robolectric.Shadows.shadowOf(app).latestPopupWindow }
         popup.contentView.findViewById<android.view.View>(R.id.llSort3).performClick() // reloads page 1 sorted "1"
         assertEquals(false to 1, popup.isShowing to screen.mViewModel.pageNum)
-        assertTrue(screen.mDataBind.recyclerView.mRecyclerView.rows(2).isNotEmpty())
+        assertEquals("李娜", list.rows(1).single().texts().first()) // the filter stays
     }
 
     @Test

@@ -26,7 +26,7 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 
 /**
  * Report screen. It builds a RoomReportDto, lets the user attach up to 9 images, and submits only
- * once every selected image has an upload entry.
+ * once every selected image's upload has answered with its new name.
  */
 class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportBinding>() {
     private var imageRequestCode = 100
@@ -77,14 +77,14 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
             val uploadedImages = ArrayList<AttachUrlBean>()
             var allUploadsComplete = true
 
-            // Each selected image must have an entry in attachList with the same path. The first
-            // missing one blocks submission. With no images selected, the report is sent with an
+            // Each selected image must have an entry in attachList with the same path and the
+            // uploaded name. The first missing one blocks submission. With no images selected, the report is sent with an
             // empty list.
             for (item in selectedImages) {
                 val imagePath = item.path
                 val uploadBean = mViewModel.attachList.find { it.path == imagePath }
 
-                if (uploadBean != null) {
+                if (uploadBean != null && uploadBean.picAttachNewName.isNotEmpty()) {
                     uploadedImages.add(uploadBean)
                 } else {
                     allUploadsComplete = false
@@ -207,7 +207,7 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
             adapter.notifyDataSetChanged()
 
             // Uploads start after the tiles refresh. Submission waits until attachList has an
-            // entry for each path.
+            // uploaded name for each path.
             mViewModel.enqueueImages(selectedImages, adapter)
         }
     }

@@ -376,12 +376,12 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         // Check if all images are uploaded
         var allImagesUploaded = true
         var attachBean: AttachBean? = null
-        // Every selected image must have an entry with the same path in mViewModel.getAttachList()
-        // before submitting. One miss stops the loop and blocks submission.
+        // Every selected image must have an entry with the same path and the uploaded name in
+        // mViewModel.getAttachList() before submitting. One miss stops the loop and blocks submission.
         for (image in selectedImages) {
             var find = false
             for (uploaded in mViewModel.getAttachList()) {
-                if (uploaded.path == image.path) {
+                if (uploaded.path == image.path && uploaded.picAttachNewName.isNotEmpty()) {
                     find = true
                     // Only the last matched image survives here, because request.picAttachUrl
                     // holds a single AttachBean.

@@ -126,9 +126,9 @@ class LivePowerDialog @JvmOverloads constructor(private val context: Context, th
         binding.ivClose.setOnClickListener { dismiss() }
     }
 
-    private fun saveAndNotify() {
+    private fun saveAndNotify(notify: Boolean = true) {
         // The listener gets the JSON before the values are persisted.
-        powerListener?.onPowerChosen(gson.toJson(PowerBean(basePower, continuousPower, backPower)))
+        if (notify) powerListener?.onPowerChosen(gson.toJson(PowerBean(basePower, continuousPower, backPower)))
         SpUtils.put("base_power", basePower)
         SpUtils.put("continouts_power", continuousPower)
         SpUtils.put("back_power", backPower)
@@ -247,7 +247,8 @@ class LivePowerDialog @JvmOverloads constructor(private val context: Context, th
         binding.tvBasePower.text = "${basePower}kg"
         binding.tvContinuityPower.text = "${continuousPower}kg"
         binding.tvEchoingPower.text = "${backPower}kg"
-        saveAndNotify()
+        // Received values are saved but not sent back, or two open dialogs would echo them forever.
+        saveAndNotify(false)
     }
 
     fun setPowerListener(powerListener: OtherPowerListener) {

@@ -232,11 +232,11 @@ class LiveClassActivity :
   }
 
   private fun joinRoom() {
+    // Needs courseToken set by the intent or by the roomToken observer.
+    windowMgr?.joinRoom(courseToken!!.roomToken, user)
     windowMgr!!.engineUserList?.let {
       mDataBind.tvOnline.text = "${it.size}"
     }
-    // Needs courseToken set by the intent or by the roomToken observer.
-    windowMgr?.joinRoom(courseToken!!.roomToken, user)
   }
 
   override fun createWindowMgr(): LiveWindowMgr {

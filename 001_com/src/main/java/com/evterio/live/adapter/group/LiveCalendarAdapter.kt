@@ -39,11 +39,11 @@ class LiveCalendarAdapter(data: MutableList<CourseBean>) : BaseQuickAdapter<Cour
 
         holder.getView<android.widget.ImageView>(R.id.ivAvatar).loadAvatar(item.coachHeadUrl)
 
-        // Status 0 splits on followStatus: only "NOT_FOLLOW" shows the booking label; any other
-        // value, null included, shows the booked label. A liveStatus other than 0, 1 or 2 sets
-        // nothing, so a recycled row keeps its previous label and style.
+        // Status 0 splits on isOrder, as the class details do: only "1" (booked by this user) shows
+        // the booked label. A liveStatus other than 0, 1 or 2 sets nothing, so a recycled row keeps
+        // its previous label and style.
         if (item.liveStatus == 0) {
-            if ("NOT_FOLLOW" == item.followStatus) {
+            if ("1" != item.isOrder) {
                 holder.setText(R.id.tvRoomStatus, "预约")
                     .setBackgroundResource(R.id.tvRoomStatus, R.drawable.live_7d69ef_15_hollow)
                     .setTextColorRes(R.id.tvRoomStatus, R.color.live_color_7d69ef)

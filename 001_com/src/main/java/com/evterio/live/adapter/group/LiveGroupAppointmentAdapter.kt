@@ -28,6 +28,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
 
     private var type = 0
     private val items = ArrayList<CourseUserBean>()
+    private val dayFormat = SimpleDateFormat("yyyy-MM-dd")
 
     class GroupViewHolder constructor(itemView: View): RecyclerView.ViewHolder(itemView) {
         private val startView: TextView = itemView.findViewById(R.id.tvStart)
@@ -160,7 +161,7 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
         notifyDataSetChanged()
     }
 
-    // Puts a sticky header item before each run of items sharing the same begin time.
+    // Puts a sticky header item before each run of items sharing the same begin day.
     fun setData(data: List<CourseUserBean>?) {
             items.clear()
             // Null or empty input still clears the list and notifies, which empties the view.
@@ -180,10 +181,9 @@ class LiveGroupAppointmentAdapter constructor(private val context: Context):
                     index++
                     if (index >= sortedData.size) {
                     } else {
-                        // Grouping is by exact beginTimeLong, not by day. Times [t2, t1, t1] give
-                        // [H(t1), t1, t1, H(t2), t2]. Two different times on the same day each get
-                        // their own header showing the same date.
-                        if (time != sortedData[index].beginTimeLong) {
+                        // Grouping is by the day of beginTimeLong, the date its header shows. Times
+                        // [d2, d1 09:00, d1 18:00] give [H(d1), d1 09:00, d1 18:00, H(d2), d2].
+                        if (dayFormat.format(time) != dayFormat.format(sortedData[index].beginTimeLong)) {
                             val item = CourseUserBean()
                             item.type = ExampleStickyView.stickyType
                             items.add(createHeaderItem(sortedData[index].beginTimeLong))

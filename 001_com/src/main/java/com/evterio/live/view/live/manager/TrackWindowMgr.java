@@ -351,6 +351,8 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
         MessageBean messageBean = new MessageBean();
         messageBean.setUser(u);
         messageBean.setMessage(u.getNickName() + "  \u52a0\u5165\u76f4\u64ad\u95f4");
+        messageBean.setType(MessageBean.TYPE_COME);
+        EventBus.getDefault().post(new MessageEvent(messageBean));
 
     }
 
@@ -370,7 +372,9 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
             if (remoteUserId.equals(leftUser.getUserId())){
                 messageBean.setUser(leftUser);
                 messageBean.setMessage(leftUser.getNickName() + "  \u79bb\u5f00\u76f4\u64ad\u95f4");
+                messageBean.setType(MessageBean.TYPE_LEAVE);
                 iterator.remove();
+                EventBus.getDefault().post(new MessageEvent(messageBean));
                 break;
             }
         }
