@@ -75,7 +75,8 @@ class LiveClassJobsTest : LiveScreens() {
         second.mDataBind.ivPower.performClick()
         val base = ShadowDialog.getLatestDialog().findViewById<SeekBar>(R.id.sbBasePower).apply { measure(0, 0); layout(0, 0, 500, 40) }
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { base.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 600f, 20f, 0)) }
-        assertEquals("45kg", waitFor { firstDialog.findViewById<TextView>(R.id.tvBasePower).text.toString().takeIf { it != "3kg" } }) // 45 kg at most in all
+        waitFor { sent.firstOrNull() }
+        assertEquals("45kg", firstDialog.findViewById<TextView>(R.id.tvBasePower).text.toString()) // 45 kg at most in all
         EventBus.getDefault().unregister(sink)
         assertEquals(listOf(4), sent.map { it.type })
 

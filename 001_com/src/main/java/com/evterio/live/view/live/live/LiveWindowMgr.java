@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.evterio.live.bean.MessageBean;
 import com.evterio.live.bean.User;
+import com.evterio.live.event.MessageEvent;
 import com.evterio.live.event.SystemEvent;
 import com.evterio.live.view.live.FloatVideoManager;
 import com.evterio.live.view.live.manager.TrackWindowMgr;
@@ -76,6 +77,8 @@ public class LiveWindowMgr extends TrackWindowMgr<LiveCustomVideoView> {
                     MessageBean messageBean = new MessageBean();
                     messageBean.setUser(user);
                     messageBean.setMessage(user.getNickName() + "  离开直播间");
+                    messageBean.setType(MessageBean.TYPE_LEAVE);
+                    EventBus.getDefault().post(new MessageEvent(messageBean));
                 }
                 iterator.remove();
                 break;
