@@ -78,8 +78,8 @@ class LiveReportActivity : BaseActivity<LiveReportViewModel, LiveActivityReportB
             var allUploadsComplete = true
 
             // Each selected image must have an entry in attachList with the same path and the
-            // uploaded name. The first missing one blocks submission. With no images selected, the report is sent with an
-            // empty list.
+            // uploaded name. The first missing one blocks submission. With no images selected, the
+            // report is sent with an empty list.
             for (item in selectedImages) {
                 val imagePath = item.path
                 val uploadBean = mViewModel.attachList.find { it.path == imagePath }
