@@ -12,6 +12,7 @@ import com.evterio.login.activity.SetPasswordActivity
 import com.evterio.login.activity.StartActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -92,6 +93,18 @@ class LoginJobsTest : LoginScreens() {
         login.click("登录")
         assertHome(nextStarted())
         assertTrue(login.isFinishing)
+    }
+
+    @Test
+    fun l6_aTokenTheBackendNoLongerKnowsLogsOutToLogin() {
+        loginAs("13800000001", "abc123")
+        SpUtils.put("privacy", true)
+        val home = open(com.evterio.dynamicpage.activity.HomeActivity::class.java)
+        LoginManager.token = "unknown" // as after a restart of the backend
+        home.findViewById<RecyclerView>(com.evterio.dynamicpage.R.id.table_bar).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
+        assertFalse(LoginManager.isLogin())
+        assertTrue(home.isFinishing)
     }
 
     @Test

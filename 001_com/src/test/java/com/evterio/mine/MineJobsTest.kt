@@ -45,6 +45,18 @@ class MineJobsTest : MineScreens() {
     }
 
     @Test
+    fun j1_aUserWithoutMessagesGetsTheCardAndNoBadge() {
+        loginAs("13800000003", "hello888")
+        SpUtils.put("privacy", true)
+        val home = open(HomeActivity::class.java)
+        home.findViewById<RecyclerView>(com.evterio.dynamicpage.R.id.table_bar).clickRow(2)
+        val mine = waitFor { home.supportFragmentManager.findFragmentByTag("f2") as? MineFragment }
+        assertEquals(emptyList<Any>(), waitFor { mine.mViewModel.messageReminders.value })
+        assertTrue(home.texts().containsAll(listOf("0.00 kcal", "我的计划", "饮食记录")))
+        assertFalse(mine.dataBind.tvMessage.isShown)
+    }
+
+    @Test
     fun j2_profileRefusesAnEmptyNicknameAndSavesAnEditedOne() {
         login()
         val edit = open(EditInfoActivity::class.java)

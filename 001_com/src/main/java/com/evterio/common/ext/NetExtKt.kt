@@ -10,6 +10,7 @@ import com.evterio.net.entity.base.LoadingDialogEntity
 import com.evterio.net.error.errorCode
 import com.evterio.net.error.errorMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttpNoBodyParam
@@ -45,7 +46,8 @@ fun BaseViewModel.rxHttpRequest(requestDslClass: HttpRequestDsl.() -> Unit) {
                     )
                 }
 
-                requestDsl.requestBlock(this)
+                // A failing child of the block fails this scope only, so the catch below handles it.
+                coroutineScope { requestDsl.requestBlock(this) }
 
                 loadingChange.loadSuccess().value =
                     LoadSuccessEntity(requestDsl.message, requestDsl.tag)

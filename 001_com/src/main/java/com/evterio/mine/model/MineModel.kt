@@ -12,7 +12,9 @@ import com.evterio.mine.bean.TrainLevel
 import com.evterio.mine.bean.UserTrainPraise
 import com.evterio.mine.repository.MineRepository
 import com.evterio.net.entity.base.ApiPagerResponse
+import kotlinx.coroutines.async
 import rxhttp.asDeferred
+import rxhttp.tryAwait
 
 class MineModel: BaseViewModel() {
 
@@ -70,10 +72,11 @@ class MineModel: BaseViewModel() {
                 // Start all three requests concurrently, then collect the results in order
                 val userDefer = MineRepository.getUserCenterInfo().asDeferred(this)
                 val pageDefer = MineRepository.getPageMessage("userCenter").asDeferred(this)
-                val reminderDefer = MineRepository.getMessageList(1).asDeferred(this)
+                // A user without messages gets an empty first page, which is raised as "99999": no badge then
+                val reminderDefer = async { MineRepository.getMessageList(1).tryAwait() }
                 userInfo.value = userDefer.await()
                 pageBean.value = pageDefer.await()
-                messageReminders.value = reminderDefer.await().records
+                messageReminders.value = reminderDefer.await()?.records ?: arrayListOf()
             }
         }
     }
