@@ -173,14 +173,31 @@ class DynamicPageTest {
         assertEquals(listOf(false, true, false), difficulty.data.map { it.select })
     }
 
+    /** A finger's pull-up at the end of the page's list. */
+    private fun DynamicFragment.pullUp() {
+        val list = dataBind.rvContent.mRecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val layout = dataBind.rvContent.smartRefreshLayout
+        val (x, y, t) = Triple(layout.width / 2f, layout.height - 10f, android.os.SystemClock.uptimeMillis())
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 15, 0))
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 150, 0))
+    }
+
     @Test
-    fun courseRowsLoadTheirNextPage() {
+    fun courseRowsLoadTheirNextPageAlsoAfterARefresh() {
         val home = home()
         home.findViewById<RecyclerView>(R.id.table_bar).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val rows = page(home, 1).floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>()
-        page(home, 1).mPresenter!!.run { currentPage += 1; loadMoreData() } // what the fragment's load-more listener does
-        waitFor("second page of courses") { rows.data.size == 4 } // the page's 2 rows, then page 2 of 12
+        val page = page(home, 1)
+        val rows = page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>()
+        page.mPresenter!!.run { currentPage += 1; loadMoreData() } // what the fragment's load-more listener does
+        waitFor("second page of courses") { rows.data.size == 4 } // the page's 2 rows, then page 2 of 12: the last
         assertEquals("跳绳燃脂", rows.data[2].elementName)
+        page.reload() // pull-to-refresh's reloadData: page 1 again
+        waitFor("page 1 again") { page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>() !== rows }
+        page.pullUp()
+        waitFor("page 2 again") { page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>().data.size == 4 }
     }
 
     private fun routed(url: String): Intent? {

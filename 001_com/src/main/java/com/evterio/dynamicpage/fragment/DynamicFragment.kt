@@ -146,6 +146,8 @@ class DynamicFragment :
             }
         }
         delegateAdapter.clear()
+        // Page 1 again: the last page's no-more-data flag must not stop the next pull-up.
+        dataBind.rvContent.smartRefreshLayout.resetNoMoreData()
         pageId?.let { mPresenter!!.init(it) }
     }
 
