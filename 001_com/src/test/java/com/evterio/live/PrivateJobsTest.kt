@@ -28,12 +28,14 @@ class PrivateJobsTest : LiveScreens() {
     fun j2_aLiveLessonIsWatchedThroughTheAccountDialog() {
         val screen = open(LivePrivateDetailsActivity::class.java, "coachUserId" to "u_coach2", "coachUserName" to "王强")
         val rows = screen.mDataBind.recyclerView.mRecyclerView.rows(2)
+        assertEquals("王强", screen.mToolbar.toolBarTitle.text.toString())
+        assertEquals(listOf("私教·力量", "私教·减脂"), rows.map { it.texts().first() }) // 10001's lessons with 王强 only
         val live = rows.first { "观看直播" in it.texts() }
         live.performClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvView).performClick()
         val next = nextStarted()
         assertEquals(LivePrivateViewActivity::class.java.name, next.component!!.className)
-        assertTrue(next.getStringExtra("id") in listOf("pv3", "pv7")) // 10001's private lessons going on now
+        assertEquals("pv3", next.getStringExtra("id"))
     }
 
     @Test
