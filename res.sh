@@ -10,8 +10,9 @@ J=$T/jetifier/vlayout-1.3.0.aar
 for a in $T/aars/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   if [ ! -d $d ]; then
-    # SmartRefreshLayout's kernel and ARouter's api are served compiled against the old support library too.
-    case $n in refresh-layout-kernel-*|arouter-api-*) java -cp "$T/jetifier/*" tools/Jetify.java $a $a.x; [ ! -f $a.x ] || mv $a.x $a;; esac
+    # SmartRefreshLayout's kernel, classic header/footer and paint drawables and ARouter's api are served compiled
+    # against the old support library too.
+    case $n in refresh-*|arouter-api-*) java -cp "$T/jetifier/*" tools/Jetify.java $a $a.x; [ ! -f $a.x ] || mv $a.x $a;; esac
     mkdir -p $d; (cd $d && jar xf ../../../$a)
     for j in $d/classes.jar $d/libs/*.jar; do [ -f $j ] && (cd $T/classes && jar xf ../../$j); done
     # Kotlin finds a library's top-level functions (viewModelScope …) through its .kotlin_module files.

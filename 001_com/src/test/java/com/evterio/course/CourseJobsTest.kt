@@ -97,7 +97,8 @@ class CourseJobsTest : CourseScreens() {
 
     private fun search(tab: String, keyword: String): List<String?> {
         val screen = open<SearchActivity>(Intent(app, SearchActivity::class.java).putExtra("search", tab))
-        assertEquals(listOf("动作", "课程"), screen.texts().drop(2)) // the tabs; the shop's search page is not in the build
+        val tabs = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(com.evterio.search.R.id.table_bar).adapter
+        assertEquals(listOf("动作", "课程"), (tabs as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data) // the shop's search page is not in the build
         val page = if (tab.startsWith("/course")) com.evterio.course.fragment.CourseSearchFragment::class.java else com.evterio.course.fragment.ActionSearchFragment::class.java
         val fragment = waitFor { screen.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) && it.isResumed } }
         screen.findViewById<android.widget.EditText>(com.evterio.search.R.id.et_search).setText(keyword)

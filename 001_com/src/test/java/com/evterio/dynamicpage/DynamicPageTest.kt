@@ -23,6 +23,7 @@ import com.evterio.dynamicpage.itemAdapter.DayContentAdapter
 import com.evterio.dynamicpage.itemAdapter.InstructorContentAdapter
 import com.evterio.dynamicpage.itemAdapter.InstructorTitleAdapter
 import com.evterio.search.activity.SearchActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.AfterClass
@@ -173,31 +174,37 @@ class DynamicPageTest {
         assertEquals(listOf(false, true, false), difficulty.data.map { it.select })
     }
 
-    /** A finger's pull-up at the end of the page's list. */
-    private fun DynamicFragment.pullUp() {
+    /** A finger's drag on the page's list: up from its end (load more) or down from its top (refresh). */
+    private fun DynamicFragment.drag(up: Boolean) {
         val list = dataBind.rvContent.mRecyclerView
-        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.scrollToPosition(if (up) list.adapter!!.itemCount - 1 else 0)
         shadowOf(Looper.getMainLooper()).idle()
         val layout = dataBind.rvContent.smartRefreshLayout
-        val (x, y, t) = Triple(layout.width / 2f, layout.height - 10f, android.os.SystemClock.uptimeMillis())
+        val (x, y, step) = Triple(layout.width / 2f, if (up) layout.height - 10f else 10f, if (up) -20f else 20f)
+        val t = android.os.SystemClock.uptimeMillis()
         layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        for (i in 1..10) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y - i * 15, 0))
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y - 150, 0))
+        for (i in 1..20) layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE, x, y + i * step, 0))
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 336, android.view.MotionEvent.ACTION_UP, x, y + 20 * step, 0))
     }
 
     @Test
-    fun courseRowsLoadTheirNextPageAlsoAfterARefresh() {
+    fun courseRowsPageByDragsAndTheListIsReadyForTheNextDrag() {
         val home = home()
         home.findViewById<RecyclerView>(R.id.table_bar).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val page = page(home, 1)
-        val rows = page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>()
-        page.mPresenter!!.run { currentPage += 1; loadMoreData() } // what the fragment's load-more listener does
-        waitFor("second page of courses") { rows.data.size == 4 } // the page's 2 rows, then page 2 of 12: the last
-        assertEquals("跳绳燃脂", rows.data[2].elementName)
-        page.reload() // pull-to-refresh's reloadData: page 1 again
-        waitFor("page 1 again") { page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>() !== rows }
-        page.pullUp()
-        waitFor("page 2 again") { page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>().data.size == 4 }
+        val layout = page.dataBind.rvContent.smartRefreshLayout
+        fun rows() = page.floor<com.evterio.dynamicpage.adapter.SellingCourseAdapter>()
+        val first = rows().data.map { it.elementName }
+        fun settled(what: String, check: () -> Boolean) = waitFor(what) { check() && layout.state == RefreshState.None }
+        page.drag(up = true)
+        settled("second page of courses") { rows().data.size == 4 } // the page's 2 rows, then page 2 of 12: the last
+        assertEquals("跳绳燃脂", rows().data[2].elementName)
+        val footer = layout.refreshFooter!!.view.findViewById<TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title)
+        assertEquals(home.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing), footer.text)
+        page.drag(up = false)
+        settled("page 1 again") { rows().data.map { it.elementName } == first }
+        page.drag(up = true)
+        settled("page 2 again") { rows().data.size == 4 }
     }
 
     private fun routed(url: String): Intent? {

@@ -108,6 +108,7 @@ class MineJobsTest : MineScreens() {
         with(edit.mDataBind) {
             waitFor { rvTarget.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
             rbMale.performClick(); rbFemale.performClick() // 男, then 女: one at a time
+            rbTargetYes.performClick(); rbTargetNo.performClick() // 有, then 无 训练经历: one at a time
             listOf(rvTarget, rvShape, rvShop, rvFrequency, rvHobby).forEach { it.clickRow(0) }
             ivHeader.performClick()
             val avatar = nextStarted()
@@ -127,7 +128,7 @@ class MineJobsTest : MineScreens() {
         edit.click("保存")
         waitFor { edit.isFinishing.takeIf { it } }
         val saved = await { MineRepository.getUserDetail().await() }
-        assertEquals(listOf<Any?>("小新", 2, "180", "120"), listOf(saved.nickName, saved.gender, saved.height, saved.weight))
+        assertEquals(listOf<Any?>("小新", 2, "180", "120", 0), listOf(saved.nickName, saved.gender, saved.height, saved.weight, saved.trainHisFlag))
     }
 
     @Test
