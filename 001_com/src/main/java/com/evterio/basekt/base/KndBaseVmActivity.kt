@@ -98,7 +98,7 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
     /**
      * 设置toolbar
      */
-    fun changeToolbar(): View? {
+    open fun changeToolbar(): View? {
         return null
     }
 
