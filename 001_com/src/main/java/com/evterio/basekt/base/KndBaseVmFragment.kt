@@ -192,7 +192,7 @@ abstract class KndBaseVmFragment<VM : BaseViewModel> : KndBaseFragment(), BaseIV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Reset for every new view, so a view recreated from the back stack triggers the lazy load
         // again.
         needLazyLoad = true
