@@ -48,7 +48,7 @@ fun Int.getDrawable() = ContextCompat.getDrawable(appContext, this)
  */
 fun EditText.hideKeyboard() {
     (appContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        .hideSoftInputFromWindow(windowToken, 0)
 }
 
 /**
