@@ -99,7 +99,7 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
             }
             // Clearing on dismiss also covers back-key cancel, which is allowed because cancelable
             // is true.
-            loadingDialog?.setOnDismissListener { dismissLoading() }
+            loadingDialog?.setOnDismissListener { if (loadingDialog === it) loadingDialog = null }
         }
         loadingDialog?.show()
     }
@@ -120,7 +120,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
                         }
                     setContentView(mLoadingView)
                 }
-            loadingDialog?.setOnDismissListener { dismissFragmentLoading() }
+            loadingDialog?.setOnDismissListener { if (loadingDialog === it) loadingDialog = null }
         }
         loadingDialog?.show()
     }
