@@ -28,7 +28,7 @@ fun TextView.getTrimmedText(): String = getTextString().trim()
 
 fun EditText.setPasswordVisible(isVisible: Boolean) {
     inputType = if (isVisible) {
-        InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
     } else {
         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     }
