@@ -13,9 +13,9 @@ object GsonUtils {
         GsonBuilder()
             .registerTypeAdapterFactory(GsonDefaultAdapterFactory())
             .registerTypeAdapter(String.javaClass, StringAdapter())
-            .registerTypeAdapter(Int.javaClass, IntegerDefault0Adapter())
-            .registerTypeAdapter(Double.javaClass, DoubleDefault0Adapter())
-            .registerTypeAdapter(Long.javaClass, LongDefault0Adapter())
+            .registerTypeAdapter(Int::class.java, IntegerDefault0Adapter())
+            .registerTypeAdapter(Double::class.java, DoubleDefault0Adapter())
+            .registerTypeAdapter(Long::class.java, LongDefault0Adapter())
     }
     val gson: Gson by lazy { gsonBuilder.create() }
 
