@@ -78,11 +78,11 @@ class PullToRefreshRecyclerView : FrameLayout {
 
     fun finishRefresh(): RefreshLayout? = smartRefreshLayout.finishLoadMore()
 
-    fun setEnableLoadMore(enableLoadMore: Boolean): RefreshLayout? = smartRefreshLayout.finishLoadMore(enableLoadMore)
+    fun setEnableLoadMore(enableLoadMore: Boolean): RefreshLayout? = smartRefreshLayout.setEnableLoadMore(enableLoadMore)
 
     fun finishLoadMore(): RefreshLayout? = smartRefreshLayout.finishLoadMoreWithNoMoreData()
 
-    fun autoRefresh(): RefreshLayout? = smartRefreshLayout.finishRefresh()
+    fun autoRefresh(): RefreshLayout? = smartRefreshLayout.apply { autoRefresh() }
 
     fun setLoadMoreListener(loadMoreAction: () -> Unit = {}): PullToRefreshRecyclerView {
         // Passes true where initView passed false; with no argument the action is a no-op.
