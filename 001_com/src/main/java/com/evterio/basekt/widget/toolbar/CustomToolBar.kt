@@ -60,8 +60,9 @@ class CustomToolBar : FrameLayout {
         toolBarTitle.text = context.getString(titleResId)
     }
 
+    @Suppress("DEPRECATION")
     fun setCenterTitleColor(colorResId: Int) {
-        toolBarTitle.setTextColor(colorResId)
+        toolBarTitle.setTextColor(context.resources.getColor(colorResId))
     }
 
     fun setRightImg(@DrawableRes rightResId: Int) {
@@ -77,7 +78,8 @@ class CustomToolBar : FrameLayout {
         }
     }
 
+    @Suppress("DEPRECATION")
     fun setToolbarBackGround(colorResId: Int) {
-        toolBar.setBackgroundColor(colorResId)
+        toolBar.setBackgroundColor(context.resources.getColor(colorResId))
     }
 }
