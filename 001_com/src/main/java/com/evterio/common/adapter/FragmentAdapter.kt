@@ -3,6 +3,7 @@ package com.evterio.common.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class FragmentAdapter(
     fm: FragmentManager,//FragmentManager交给系统的Fm即可
@@ -16,8 +17,7 @@ class FragmentAdapter(
      */
     fun setFragments(list: List<Fragment>) {
         this.fragments = list
-        // Count updates, but pages already created keep their fragment because getItemPosition is
-        // not overridden.
+        // Pages already created are matched to the new list through getItemPosition and getItemId.
         notifyDataSetChanged()
     }
 
@@ -29,6 +29,15 @@ class FragmentAdapter(
     //通过位置（position）获取 数据源
     override fun getItem(position: Int): Fragment {
         return fragments[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return System.identityHashCode(fragments[position]).toLong()
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        val index = fragments.indexOf(`object`)
+        return if (index < 0) PagerAdapter.POSITION_NONE else index
     }
 
 }
