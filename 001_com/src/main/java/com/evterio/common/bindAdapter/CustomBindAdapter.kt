@@ -114,7 +114,7 @@ object CustomBindAdapter {
     ) {
         if(isShowPwd){
             view.inputType =
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
         }else{
             view.inputType =
                 (InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
