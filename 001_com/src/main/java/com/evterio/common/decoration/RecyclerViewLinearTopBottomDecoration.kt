@@ -30,8 +30,14 @@ class RecyclerViewLinearTopBottomDecoration private constructor(
         if (paint.color == 0) return
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
-            val top = child.bottom.toFloat()
-            c.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + spacing, paint)
+            val position = parent.getChildAdapterPosition(child)
+            if (position == 0 && topEnabled) {
+                c.drawRect(child.left.toFloat(), child.top.toFloat() - spacing, child.right.toFloat(), child.top.toFloat(), paint)
+            }
+            if (position < state.itemCount - 1 || bottomEnabled) {
+                val top = child.bottom.toFloat()
+                c.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + spacing, paint)
+            }
         }
     }
 
