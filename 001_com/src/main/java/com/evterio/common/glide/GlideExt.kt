@@ -59,6 +59,7 @@ fun ImageView.loadImage(
     }
     options?.invoke(opts)
     if (url == null || (url is String && url.isEmpty())) {
+        Glide.with(context).clear(this)
         if (opts.placeholder != 0) setImageResource(opts.placeholder)
         return
     }
