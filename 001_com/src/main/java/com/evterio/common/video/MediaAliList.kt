@@ -71,8 +71,9 @@ class MediaAliList(videoView: Jzvd) : JZMediaInterface(videoView), IPlayer.OnPre
         when (infoBean.code) {
             InfoCode.CurrentPosition -> position = infoBean.extraValue
             InfoCode.BufferedPosition -> handler.post {
-                // extraValue is a Long and is truncated to Int here.
-                val percent = infoBean.extraValue.toInt()
+                // extraValue is the buffered position in milliseconds; it is shown as a percent of the duration.
+                val duration = getDuration()
+                val percent = if (duration > 0) (infoBean.extraValue * 100 / duration).toInt() else 0
                 jzvd.setBufferProgress(percent)
             }
 
