@@ -3,6 +3,7 @@ package com.evterio.common.view
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -47,18 +48,23 @@ class AvatarView : RelativeLayout {
         //获取控件属性配置
         if (attributeSet != null) {
             // Only read when attributes are given; views built in code keep textSize at 0f. A
-            // missing attribute gives 50f.
-            textSize = context.obtainStyledAttributes(
+            // missing attribute gives 50sp.
+            val typedArray = context.obtainStyledAttributes(
                 attributeSet,
                 R.styleable.common_AvatarView
-            ).getDimension(R.styleable.common_AvatarView_common_avatarView_text_size, 50f)
+            )
+            textSize = typedArray.getDimension(
+                R.styleable.common_AvatarView_common_avatarView_text_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50f, context.resources.displayMetrics)
+            )
+            typedArray.recycle()
         }
 
         //初始化布局
         val inflate = LayoutInflater.from(context)
         val contentView = inflate.inflate(R.layout.common_avatar_view, null, false)
         tvName = contentView.findViewById(R.id.tv_avatar_name)
-        tvName.textSize = textSize
+        tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         ivIcon = contentView.findViewById(R.id.iv_avatar_icon)
         vwBg = contentView.findViewById(R.id.vw_avatar_bg)
         addView(contentView)
@@ -107,7 +113,8 @@ class AvatarView : RelativeLayout {
             tvName.visibility = View.VISIBLE
             ivIcon.visibility = View.INVISIBLE
         } else {
-            // With no URL and no name, tvName keeps whatever text it had before.
+            // With no URL and no name, tvName is cleared.
+            tvName.text = ""
             tvName.visibility = View.VISIBLE
             ivIcon.visibility = View.INVISIBLE
         }
