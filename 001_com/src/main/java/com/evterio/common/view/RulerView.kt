@@ -19,7 +19,6 @@ import com.evterio.basekt.ext.dpToPxPrecise
 import com.evterio.basekt.ext.getColor2
 import com.evterio.basekt.ext.spToPx
 import com.evterio.common.R
-import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -116,6 +115,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setBgColor(bgColor: Int) {
         this.bgColor = bgColor
+        bgPaint.color = bgColor
         invalidate()
     }
 
@@ -123,6 +123,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setSmallScaleColor(smallScaleColor: Int) {
         this.smallScaleColor = smallScaleColor
+        smallScalePaint.color = smallScaleColor
         invalidate()
     }
 
@@ -130,6 +131,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setMidScaleColor(midScaleColor: Int) {
         this.midScaleColor = midScaleColor
+        midScalePaint.color = midScaleColor
         invalidate()
     }
 
@@ -137,12 +139,15 @@ class RulerView @JvmOverloads constructor(
 
     fun setLargeScaleColor(largeScaleColor: Int) {
         this.largeScaleColor = largeScaleColor
+        lagScalePaint.color = largeScaleColor
+        invalidate()
     }
 
     private var scaleNumColor = getColor2(R.color.colorWhite)
 
     fun setScaleNumColor(scaleNumColor: Int) {
         this.scaleNumColor = scaleNumColor
+        scaleNumPaint.color = scaleNumColor
         invalidate()
     }
 
@@ -150,6 +155,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setResultNumColor(resultNumColor: Int) {
         this.resultNumColor = resultNumColor
+        resultNumPaint.color = resultNumColor
         invalidate()
     }
 
@@ -166,6 +172,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setUnitColor(unitColor: Int) {
         this.unitColor = unitColor
+        kgPaint.color = unitColor
         invalidate()
     }
 
@@ -173,6 +180,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setSmallScaleStroke(smallScaleStroke: Int) {
         this.smallScaleStroke = smallScaleStroke
+        smallScalePaint.strokeWidth = smallScaleStroke.toFloat()
         invalidate()
     }
 
@@ -180,6 +188,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setMidScaleStroke(midScaleStroke: Int) {
         this.midScaleStroke = midScaleStroke
+        midScalePaint.strokeWidth = midScaleStroke.toFloat()
         invalidate()
     }
 
@@ -187,6 +196,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setLargeScaleStroke(largeScaleStroke: Int) {
         this.largeScaleStroke = largeScaleStroke
+        lagScalePaint.strokeWidth = largeScaleStroke.toFloat()
         invalidate()
     }
 
@@ -209,6 +219,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setUnitTextSize(unitTextSize: Int) {
         this.unitTextSize = unitTextSize
+        kgPaint.textSize = unitTextSize.toFloat()
         invalidate()
     }
 
@@ -502,13 +513,20 @@ class RulerView @JvmOverloads constructor(
         return (measuredWidth / 2 - scaleGap * scaleCount * (scale - minScale))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animator == null) {
+            animator = ValueAnimator()
+        }
+    }
+
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         try {
             if (animator != null) {
                 animator!!.cancel()
-                // Once null, drawRuler starts no scroll or snap animations until fling creates a
-                // new animator.
+                // Once null, drawRuler starts no scroll or snap animations until the view is
+                // attached again or fling creates a new animator.
                 animator = null
             }
         } catch (ignored: Exception) {
@@ -575,7 +593,7 @@ class RulerView @JvmOverloads constructor(
                 animator =
                     ValueAnimator.ofFloat(
                         scaleToOffset(
-                            currentScale
+                            currentScale / scaleLimit
                         ), scaleToOffset(targetScale)
                     )
                 animator!!.addUpdateListener { animation ->
@@ -593,7 +611,7 @@ class RulerView @JvmOverloads constructor(
                     .setDuration(
                         abs(
                             (scaleToOffset(targetScale) - scaleToOffset(
-                                currentScale
+                                currentScale / scaleLimit
                             ))
                                     / 100
                         ).toLong()
@@ -646,12 +664,10 @@ class RulerView @JvmOverloads constructor(
         }
 
         canvas.translate(over, 0f)
-        val wrfrom = WeakReference(
-            BigDecimal(
-                (((measuredWidth / 2 - offset) / (scaleGap * scaleCount) + minScale) * scaleLimit).toDouble()
-            )
+        val from = BigDecimal(
+            (((measuredWidth / 2 - offset) / (scaleGap * scaleCount) + minScale) * scaleLimit).toDouble()
         )
-        currentScale = wrfrom.get()!!.setScale(1, RoundingMode.HALF_UP).toFloat()
+        currentScale = from.setScale(1, RoundingMode.HALF_UP).toFloat()
         val nf = NumberFormat.getInstance()
         nf.maximumFractionDigits = 0
         resultText = nf.format(currentScale.toDouble())
@@ -681,7 +697,7 @@ class RulerView @JvmOverloads constructor(
                     // 2 away gives percent 0.4 and alpha 153.
                     var percent = diff * 2 / (1 + shownCount)
                     if (shownCount % 2 == 0) {
-                        percent = newScale * 2 / shownCount
+                        percent = diff * 2 / shownCount
                     }
                     val alphaFactor = if (percent > 0f) 1 - percent else 1 + percent
                     val alpha = (255 * alphaFactor).toInt()
@@ -758,10 +774,10 @@ class RulerView @JvmOverloads constructor(
             // Wrap height is the ruler, the result text when shown, the gap, and vertical padding.
             MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> measuredHeight =
                 rulerHeight + (if (showScaleResult) resultNumRect.height() else 0) + rulerToResultgap + paddingTop + paddingBottom
-            MeasureSpec.EXACTLY -> measuredHeight = sizeHeight + paddingTop + paddingBottom
+            MeasureSpec.EXACTLY -> measuredHeight = sizeHeight
         }
 
-        measuredWidth = sizeWidth + paddingLeft + paddingRight
+        measuredWidth = sizeWidth
         setMeasuredDimension(measuredWidth, measuredHeight)
     }
 
@@ -781,6 +797,7 @@ class RulerView @JvmOverloads constructor(
                         // listener before cancel.
                         animator!!.end()
                         animator!!.cancel()
+                        snapPending = false
                     }
                 }
                 touchDownX = event.x
