@@ -16,8 +16,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 object NativeShareTool {
 
@@ -45,14 +44,14 @@ object NativeShareTool {
             }
             printLog(insideFile)
             // Compression runs on the IO dispatcher at JPEG quality 90 of 100.
-            GlobalScope.launch(Dispatchers.IO) {
+            runBlocking(Dispatchers.IO) {
                 var stream: BufferedOutputStream? = null
                 try {
                     stream = BufferedOutputStream(FileOutputStream(insideFile))
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
                     stream.flush()
                 } catch (e: IOException) {
-                    return@launch
+                    return@runBlocking
                 } finally {
                     // The stream is closed in finally so it is released even when compression
                     // fails.
@@ -130,7 +129,7 @@ object NativeShareTool {
             shareIntent.type = "image/*"
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-            shareIntent.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            shareIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             context.startActivity(
                 Intent.createChooser(
                     shareIntent,
