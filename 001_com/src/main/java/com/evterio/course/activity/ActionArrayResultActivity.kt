@@ -59,7 +59,7 @@ class ActionArrayResultActivity :
             bindResult(
                 it
             )
-            mViewModel.commitActionArrayTrainInfo(it)
+            if (savedInstanceState == null) mViewModel.commitActionArrayTrainInfo(it)
         }
 
     }
