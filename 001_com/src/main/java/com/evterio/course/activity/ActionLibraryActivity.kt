@@ -402,6 +402,9 @@ class ActionLibraryActivity : BaseActivity<ActionLibraryModel, CourseActivityAct
         super.onRequestError(loadStatus)
         when (loadStatus.requestCode) {
             "getAction" -> {
+                if (filterParams.currentPage > 1) {
+                    filterParams.currentPage--
+                }
                 actionAdapter.handleLoadStatusWithRecycler(
                     loadStatus,
                     loadsir,
