@@ -51,6 +51,7 @@ class CourseTrainActivity:
      * Starts at 1 so the ratio never divides by zero before a countdown has run.
      */
     private var reScowndTime:Int = 1
+    private var countdownPaused:Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
         mDataBind.llTop.setPadding(0,getStatusBarHeight(),0,0)
@@ -210,10 +211,11 @@ class CourseTrainActivity:
             mDataBind.tvAdd.isClickable = true
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color))
             mDataBind.tvAdd.text = getStringById(R.string.course_add_20s)
-            if (mDataBind.videoPlayer.mediaInterface != null && mDataBind.videoPlayer.state==6) {
+            if (countdownPaused && mDataBind.videoPlayer.mediaInterface != null && mDataBind.videoPlayer.state==6) {
+                countdownPaused = false
                 mDataBind.videoPlayer.mediaInterface.start()
                 mDataBind.videoPlayer.onStatePlaying()
-                mediaPlayerManager!!.stop()
+                mediaPlayerManager?.stop()
             }
         } else {
             if (mDataBind.videoPlayer.state == 6) {
@@ -272,6 +274,7 @@ class CourseTrainActivity:
             mediaPlayerManager!!.play()
             mDataBind.videoPlayer.mediaInterface.pause()
             mDataBind.videoPlayer.onStatePause()
+            countdownPaused = true
         }
     }
 
