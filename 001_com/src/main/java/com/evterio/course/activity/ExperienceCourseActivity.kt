@@ -101,6 +101,9 @@ class ExperienceCourseActivity :
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
+        if (page > 1) {
+            page -= 1
+        }
         // Error status is also applied to the list after the base class handles it.
         adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
