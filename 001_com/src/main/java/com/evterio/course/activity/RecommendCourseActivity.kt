@@ -92,6 +92,8 @@ class RecommendCourseActivity : BaseActivity<CourseDetailModel, CourseActivitySe
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
+        // A failed load-more gives its page back so the next attempt requests it again.
+        if (page > 1) page -= 1
         // Error status is also applied to the list after the base class handles it.
         adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
