@@ -80,6 +80,8 @@ class SeriesCourseActivity :
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
+        // A failed load-more leaves the page counter on the last page that loaded.
+        if (page > 1) page -= 1
         // Error status is also applied to the list after the base class handles it.
         adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
     }
