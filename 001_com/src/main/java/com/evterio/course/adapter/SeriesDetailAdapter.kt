@@ -139,6 +139,7 @@ class SeriesDetailAdapter : BaseMultiItemQuickAdapter<SeriesCourseItem, BaseData
     /** 标题 */
     private fun bindTitle(holder: BaseDataBindingHolder<*>, item: SeriesCourseItem) {
         val binding = holder.dataBinding as CourseItemSeriesTitleBinding
+        binding.root.visibility = View.VISIBLE
         if (item.isTitle) {
             binding.itemSeriesDetailTv.text = item.title
             binding.itemSeriesDetailTv.visibility = View.VISIBLE
