@@ -42,6 +42,7 @@ class Hon2SmallImgTitleAdapter :
 
         if (TextUtils.isEmpty(item.skipUrl)) {
             binding.vwRight.visibility = View.GONE
+            binding.tvTypeLly.setOnClickListener(null)
         } else {
             binding.vwRight.visibility = View.VISIBLE
             // The floor click is wired only when a skip URL exists.
