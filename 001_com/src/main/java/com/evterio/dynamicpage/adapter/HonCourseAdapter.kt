@@ -48,6 +48,7 @@ class HonCourseAdapter : FloorDelegateAdapter(
             }
             if (TextUtils.isEmpty(item.skipUrl)) {
                 vwRight.isVisible = false
+                tvTypeLly.setOnClickListener(null)
             } else {
                 vwRight.isVisible = true
                 tvTypeLly.setOnClickListener { view -> routeFloor(item, view) }
