@@ -25,12 +25,6 @@ class HonImageMoreAdapter : FloorDelegateAdapter(
     viewType = "HonImageMore"
 ) {
 
-    /**
-     * Created once with the delegate; bindFloor swaps the list and listener in, rather than
-     * building a new adapter.
-     */
-    private val contentAdapter: HonImageMoreContentAdapter = HonImageMoreContentAdapter()
-
     override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
@@ -54,12 +48,14 @@ class HonImageMoreAdapter : FloorDelegateAdapter(
                     .lastLineVisible(true).create()
 
             )
-            recycleCourse.adapter = contentAdapter
+            // Each holder gets its own content adapter; bindItem swaps the list and listener into it.
+            recycleCourse.adapter = HonImageMoreContentAdapter()
         }
     }
 
     override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
-        contentAdapter.run {
+        ((holder.dataBinding as DynamicItemRecycleviewBinding).recycleCourse.adapter
+                as HonImageMoreContentAdapter).run {
             // The listener is replaced on each bind, so clicks route through the item of the floor
             // bound most recently.
             setOnItemClickListener { adapter, view, position ->
