@@ -21,6 +21,7 @@ import com.evterio.dynamicpage.itemAdapter.InstructorContentAdapter
 import com.evterio.dynamicpage.itemAdapter.InstructorTitleAdapter
 import com.evterio.dynamicpage.repository.DynamicRepository
 import com.evterio.live.bean.CoachBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -42,6 +43,7 @@ class InstructorAdapter : FloorDelegateAdapter(
      */
     private var firstLoaded = false
     private var selectedPosition = 0
+    private var loadJob: Job? = null
     override fun onCreateLayoutHelper(): LayoutHelper {
         return SingleLayoutHelper()
     }
@@ -110,7 +112,8 @@ class InstructorAdapter : FloorDelegateAdapter(
     }
 
    private fun loadContent(it: ElementBean) {
-        (context as? LifecycleOwner)?.lifecycleScope?.launch {
+        loadJob?.cancel()
+        loadJob = (context as? LifecycleOwner)?.lifecycleScope?.launch {
             runCatching {
                 // keyValue becomes a one-element array, e.g. "a" gives ["a"]; a null keyValue
                 // sends null instead.
