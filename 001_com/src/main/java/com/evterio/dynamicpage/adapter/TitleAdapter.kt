@@ -26,11 +26,6 @@ class TitleAdapter : FloorDelegateAdapter(
     }
 
     override fun bindItem(holder: BaseDataBindingHolder<*>, bean: FloorBean) {
-        // Returns before any view is reset, so a reused view keeps its previous visibility and
-        // text.
-        if (bean.elementDtoList == null) {
-            return
-        }
         val binding = holder.dataBinding as DynamicItemTitleBinding
         // All optional views are hidden first so a reused view shows nothing from an earlier
         // floor; only this floor's data turns them back on.
@@ -42,13 +37,15 @@ class TitleAdapter : FloorDelegateAdapter(
         // Elements act as flags by keyValue: "top" shows the top view, "right" shows the right
         // view and its text; other values are ignored. With several "right" elements the last name
         // wins.
-        for (element in bean.elementDtoList!!) {
-            if ("top" == element.keyValue) {
-                binding.vwTop.visibility = View.VISIBLE
-            } else if ("right" == element.keyValue) {
-                binding.vwRight.visibility = View.VISIBLE
-                binding.tvRight.visibility = View.VISIBLE
-                binding.tvRight.text = element.elementName
+        if (bean.elementDtoList != null) {
+            for (element in bean.elementDtoList!!) {
+                if ("top" == element.keyValue) {
+                    binding.vwTop.visibility = View.VISIBLE
+                } else if ("right" == element.keyValue) {
+                    binding.vwRight.visibility = View.VISIBLE
+                    binding.tvRight.visibility = View.VISIBLE
+                    binding.tvRight.text = element.elementName
+                }
             }
         }
         // Both title views show when either text is non-empty; the empty one then shows blank.
