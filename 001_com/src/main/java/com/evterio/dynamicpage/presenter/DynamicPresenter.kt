@@ -73,7 +73,7 @@ class DynamicPresenter : BasePresenter<DynamicContract.IView, DynamicModel>(), D
 
     fun loadMoreData() {
         var requested = false
-        for ((adapter, url) in listFloors) {
+        for ((adapter, url) in listFloors.toList()) {
             val uri = Uri.parse(url)
             val builder = uri.buildUpon().clearQuery()
             for (name in uri.queryParameterNames) {
@@ -91,6 +91,7 @@ class DynamicPresenter : BasePresenter<DynamicContract.IView, DynamicModel>(), D
         if (adapter is ElementDelegateAdapter && !elements.isNullOrEmpty()) {
             adapter.addAllData(elements)
         }
-        if (hasMore) view?.loadMoreFinish() else view?.noMoreData()
+        if (!hasMore) listFloors.remove(adapter)
+        if (hasMore || listFloors.isNotEmpty()) view?.loadMoreFinish() else view?.noMoreData()
     }
 }
