@@ -88,6 +88,7 @@ class IosWebViewAlertDialog(private val activity: AppCompatActivity) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     //处理WebView结束
                     dialog.dismiss()
+                    agentWeb.destroy()
                 }
             }
             false
@@ -96,11 +97,13 @@ class IosWebViewAlertDialog(private val activity: AppCompatActivity) {
 
     private fun dismissOnClick(view: View) {
         dialog.dismiss()
+        agentWeb.destroy()
     }
 
     private fun handlePositiveClick(listener: ((Dialog) -> Unit)?, view: View) {
         listener?.invoke(dialog)
         dialog.dismiss()
+        agentWeb.destroy()
     }
 
     private fun handleCancel(di: DialogInterface) {
@@ -114,6 +117,7 @@ class IosWebViewAlertDialog(private val activity: AppCompatActivity) {
     private fun handleNegativeClick(listener: ((Dialog) -> Unit)?, view: View) {
         listener?.invoke(dialog)
         dialog.dismiss()
+        agentWeb.destroy()
     }
 
     fun createDialog(url: String): IosWebViewAlertDialog {
