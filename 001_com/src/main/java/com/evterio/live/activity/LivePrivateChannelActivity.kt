@@ -97,9 +97,9 @@ class LivePrivateChannelActivity :
                 it.records?.let {
                     coachList.addAll(it)
                 }
-                // Another page is requested only while pageNum is below the reported total; once
-                // it reaches total, load-more is ended.
-                if (mViewModel.pageNum < it.total) {
+                // Another page is requested only while fewer rows are loaded than the reported
+                // total; once the list reaches total, load-more is ended.
+                if (coachList.size < it.total) {
                     mDataBind.recyclerView.finishRefresh()
                 } else {
                     mDataBind.recyclerView.finishLoadMore()
