@@ -36,6 +36,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActivitySchedulingAddBinding>() {
     private var pickerView: TimePickerView? = null
+    // 价格输入框修改前的内容
+    private var priceTextBefore = ""
     // 图片选择请求码
     private val IMAGE_REQUEST_CODE = 100
 
@@ -187,7 +189,9 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
         }
 
         mDataBind.etPrice.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                priceTextBefore = s?.toString() ?: ""
+            }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 if (s != null)
@@ -257,7 +261,13 @@ class LiveSchedulingAddActivity : BaseActivity<LiveSchedulingAddModel, LiveActiv
 
         if (dotIndex < 0) {
             if (originalText.length > maxLength) { // 不包含小数点情况
-                s.delete(cursorPosition - 1, cursorPosition)
+                val dotBefore = priceTextBefore.indexOf(".")
+                if (dotBefore >= 0 && priceTextBefore.removeRange(dotBefore, dotBefore + 1) == originalText) {
+                    // 删除小数点后整数部分超长，恢复小数点
+                    s.insert(dotBefore, ".")
+                } else {
+                    s.delete(cursorPosition - 1, cursorPosition)
+                }
             }
         } else {
             // With a dot, dotIndex equals the integer digit count, so "123456789.5" has dotIndex 9
