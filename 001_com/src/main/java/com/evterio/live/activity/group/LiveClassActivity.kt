@@ -97,6 +97,7 @@ class LiveClassActivity :
 
   fun cancelRefresh() {
     handler.removeCallbacks(refreshRunnable)
+    handler.removeMessages(refreshWhat)
   }
 
   override val layoutId: Int
