@@ -70,7 +70,7 @@ class LiveDayBackActivity : BaseActivity<LiveDayBackViewModel, LiveActivityDayBa
                 it.records?.let { list ->
                     records.addAll(list)
                 }
-                if (mViewModel.pageNum < it.total) {
+                if (records.size < it.total) {
                     mDataBind.recyclerView.finishRefresh()
                 } else {
                     mDataBind.recyclerView.finishLoadMore()
