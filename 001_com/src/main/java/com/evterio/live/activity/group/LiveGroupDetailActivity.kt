@@ -78,7 +78,7 @@ class LiveGroupDetailActivity :
 
     private fun populateCourse(bean: CourseBean) {
         // Stored first because updateCreateButton, handleConcernClick and the click branches read
-        // course with !!. A follow click before the first course arrives throws.
+        // course. A follow click before the first course arrives does nothing.
         course = bean
         // The bean carries the activity's timeId from here on, whatever it held before.
         bean.timeId = timeId
@@ -243,6 +243,6 @@ class LiveGroupDetailActivity :
     private fun handleConcernClick(view: View) {
         // followStatus stays null until otherUserLiveData first emits, so an early click passes
         // null.
-        mViewModel.concern(followStatus, course!!.coachUserId)
+        mViewModel.concern(followStatus, (course ?: return).coachUserId)
     }
 }
