@@ -168,6 +168,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             index++
         }
         listItems.removeAt(position)
+        if (position < positionAdd) positionAdd--
         if (positionAdd==-1){
             val header = createSectionHeader("成员")
             listItems.add(header)
@@ -175,11 +176,7 @@ class LiveGroupMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         }else{
             if (role ==0){
-                if (positionAdd + 1 < listItems.size){
-                    listItems.add(positionAdd + 1,itemDto)
-                }else{
-                    listItems.add(positionAdd,itemDto)
-                }
+                listItems.add(positionAdd + 1,itemDto)
             }else{
                 listItems.add(positionAdd,itemDto)
             }
