@@ -6,6 +6,8 @@ import com.evterio.basekt.ext.getColor2
 import com.evterio.course.bean.CourseBean
 import com.evterio.live.R
 import java.text.SimpleDateFormat
+import android.content.res.ColorStateList
+import android.widget.TextView
 
 class LivePrivateReservationAdapter(data: MutableList<CourseBean>) :
     BaseQuickAdapter<CourseBean, BaseViewHolder>(R.layout.live_item_private_reservation, data) {
@@ -16,11 +18,15 @@ class LivePrivateReservationAdapter(data: MutableList<CourseBean>) :
      * until setSelected is called again.
      */
     private var selected: CourseBean? = null
+    private var defaultTimeColors: ColorStateList? = null
 
 
     override fun convert(holder: BaseViewHolder, item: CourseBean) {
         holder.setText(R.id.tvTime, formatTime(item.beginTime, item.endTime))
             .setText(R.id.tvPrice, "￥" + item.coursePrice)
+        val tvTime = holder.getView<TextView>(R.id.tvTime)
+        val timeColors = defaultTimeColors ?: tvTime.textColors.also { defaultTimeColors = it }
+        tvTime.setTextColor(timeColors)
 
         // Selection styling is applied first so the booked state below can override it.
         if (item === selected) {
