@@ -14,12 +14,13 @@ class LiveTrainingDetailAdapter(data: MutableList<RoomDto>):
     override fun convert(holder: BaseViewHolder, item: RoomDto) {
         holder.setText(R.id.tvName, item.userName)
             .setText(R.id.tvDetail, item.roomName)
-        // A null or unparseable beginDate is caught here, and tvStart is then not set for this
+        // A null or unparseable beginDate is caught here, and tvStart is then cleared for this
         // row.
         try {
             holder.setText(R.id.tvStart, timeFormat.format(dateTimeFormat.parse(item.beginDate)))
 
         } catch (e: Exception) {
+            holder.setText(R.id.tvStart, "")
             e.printStackTrace()
         }
 
