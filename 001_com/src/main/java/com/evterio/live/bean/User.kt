@@ -12,7 +12,7 @@ class User : Comparable<User> {
      */
     var totalCal = 0F
     override fun compareTo(o: User): Int {
-        // Difference is truncated toward zero, so totals under one calorie apart compare equal.
-        return (this.totalCal - o.totalCal).toInt()
+        // Totals are compared directly, so fractional differences still affect ordering.
+        return this.totalCal.compareTo(o.totalCal)
     }
 }
