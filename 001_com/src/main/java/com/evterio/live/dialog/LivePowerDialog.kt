@@ -67,6 +67,8 @@ class LivePowerDialog @JvmOverloads constructor(private val context: Context, th
         // Sets both slider maxima from the loaded values before any listener is attached, clamping
         // stored values that exceed them.
         updateAllPowers(false)
+        continuousRatio = continuousPower * 1f / basePower
+        backRatio = backPower * 1f / basePower
 
         binding.sbBasePower.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
