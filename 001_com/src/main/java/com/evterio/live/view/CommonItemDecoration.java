@@ -126,10 +126,10 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         int right = itemWidth - left;
 
 
-        // Rows after the first use topOffset as their bottom gap. A single-row grid takes the
+        // Every row but the last uses topOffset as its bottom gap. A single-row grid takes the
         // first branch and gets no bottomOffset.
         if (line == 0) {
-            outRect.set(left, firstTopOffset, right, 0);
+            outRect.set(left, firstTopOffset, right, lines > 1 ? topOffset : 0);
         } else if (line == lines - 1) {
             outRect.set(left, 0, right, bottomOffset);
         } else {
