@@ -132,6 +132,8 @@ public class CustomDayView extends DayView {
         if (Utils.getMarkData().containsKey(date.toString())){
 
             makerImage.setVisibility(View.VISIBLE);
+            markNumText.setVisibility(View.VISIBLE);
+            markNumText.setText(String.valueOf(Utils.getMarkData().get(date.toString())));
 
             // The enabled flag and the text colour tell the selected date's marker apart from the
             // others.
