@@ -49,9 +49,13 @@ class CustomVideoView @JvmOverloads constructor(
         // The surface's layout params are written before super.onMeasure, so this pass measures
         // the child with them.
         val lp: ViewGroup.LayoutParams = videoSurfaceView.layoutParams
-        lp.width = widthMeasureSpec
-        lp.height = heightMeasureSpec
-        videoSurfaceView.layoutParams = lp
+        val width = View.MeasureSpec.getSize(widthMeasureSpec)
+        val height = View.MeasureSpec.getSize(heightMeasureSpec)
+        if (lp.width != width || lp.height != height) {
+            lp.width = width
+            lp.height = height
+            videoSurfaceView.layoutParams = lp
+        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
