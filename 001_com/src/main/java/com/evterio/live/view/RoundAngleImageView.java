@@ -78,7 +78,7 @@ public class RoundAngleImageView extends AppCompatImageView {
         int maxWidth = Math.max(leftTopRadius, leftBottomRadius) + Math.max(rightTopRadius, rightBottomRadius);
         int maxHeight = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius, rightBottomRadius);
         // When the radii do not fit the view, no clip is applied and all corners stay square.
-        if (viewWidth >= maxWidth && viewHeight > maxHeight) {
+        if (viewWidth >= maxWidth && viewHeight >= maxHeight) {
             Path path = new Path();
             path.moveTo(leftTopRadius, 0);
             path.lineTo(viewWidth - rightTopRadius, 0);
