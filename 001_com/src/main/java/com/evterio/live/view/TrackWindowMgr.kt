@@ -272,7 +272,7 @@ internal class TrackWindowMgr(private val groupView: GroupVideoView) : QNRTCEngi
             10004 -> {
                 Toast.makeText(this.context.applicationContext, "RoomToken Error",
                     Toast.LENGTH_SHORT).show()
-                engine.joinRoom(roomName)
+                engine.joinRoom(roomName, gson.toJson(localUser))
             }
             20111 -> {
                 Toast.makeText(this.context.applicationContext, "Auth Fail",
@@ -324,6 +324,7 @@ internal class TrackWindowMgr(private val groupView: GroupVideoView) : QNRTCEngi
             }
             QNRoomState.CONNECTED -> {
                 XLog.info(TAG, "CONNECTED")
+                engine.publish()
             }
             QNRoomState.RECONNECTING -> {
                 XLog.info(TAG, "RECONNECTING")
@@ -485,7 +486,9 @@ internal class TrackWindowMgr(private val groupView: GroupVideoView) : QNRTCEngi
             if (userId == user.userId) {
                 msg.user = user
                 msg.message = "${user.nickName}  离开直播间"
+                msg.type = MessageBean.TYPE_LEAVE
                 iterator.remove()
+                EventBus.getDefault().post(MessageEvent(msg))
                 break
             }
         }
