@@ -3,6 +3,7 @@ package com.evterio.live.view.live;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,6 +79,7 @@ public class FloatVideoManager {
 
     private void launchActivity(Class<?> activityClass) {
         Intent intent = new Intent(appContext, activityClass);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("fromFloat", true);
         appContext.startActivity(intent);
     }
@@ -88,7 +90,11 @@ public class FloatVideoManager {
 
         layoutParams = new WindowManager.LayoutParams();
         // A system overlay type, so adding the window needs the draw-over-other-apps permission.
-        layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+        } else {
+            layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
+        }
         layoutParams.format = PixelFormat.RGBA_8888;
         // The overlay never takes key focus, so keys keep going to the window beneath; touches
         // still reach the float.
@@ -161,7 +167,10 @@ public class FloatVideoManager {
 
             if (currentMgr != null) {
                 floatView.removeView(currentMgr.localView);
-                windowManager.removeView(floatView);
+                try {
+                    windowManager.removeView(floatView);
+                } catch (Exception ignored) {
+                }
                 // Unlike removeFloat, this also destroys the manager.
                 currentMgr.destroy();
                 currentMgr = null;
