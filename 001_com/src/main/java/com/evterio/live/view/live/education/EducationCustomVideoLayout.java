@@ -265,15 +265,18 @@ public class EducationCustomVideoLayout extends BaseCustomVideoLayout {
         layoutHeight=screenHeight;
         int childCount = getChildCount();
         if (childCount == 1) {
-            measureChild(getChildAt(0), layoutWidth, layoutHeight);
+            measureChild(getChildAt(0), MeasureSpec.makeMeasureSpec(layoutWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(layoutHeight, MeasureSpec.EXACTLY));
         } else if (childCount == 2) {
             for (int i = 0; i < childCount; i++) {
                 View childAt = getChildAt(i);
                 boolean small = isSmallView(childAt);
                 if ((mode == MODE_SECOND_LARGE && small) || (mode == MODE_FIRST_LARGE && !small)) {
-                    measureChild(childAt, layoutWidth, layoutHeight);
+                    measureChild(childAt, MeasureSpec.makeMeasureSpec(layoutWidth, MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(layoutHeight, MeasureSpec.EXACTLY));
                 } else {
-                    measureChild(childAt, smallWidth, smallHeight);
+                    measureChild(childAt, MeasureSpec.makeMeasureSpec(smallWidth, MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(smallHeight, MeasureSpec.EXACTLY));
                 }
             }
         }
@@ -295,7 +298,8 @@ public class EducationCustomVideoLayout extends BaseCustomVideoLayout {
             heightMeasure= layoutHeight+topMargin;
         }
         for (int i = 0; i < childCount; i++) {
-            measureChild(getChildAt(i), layoutWidth,layoutHeight);
+            measureChild(getChildAt(i), MeasureSpec.makeMeasureSpec(layoutWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(layoutHeight, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(width, heightMeasure);
 
