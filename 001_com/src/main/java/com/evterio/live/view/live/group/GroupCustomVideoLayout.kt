@@ -37,6 +37,7 @@ class GroupCustomVideoLayout : BaseCustomVideoLayout {
 			context.obtainStyledAttributes(attrs, R.styleable.live_GroupVideoView)
 		horizontalLine = array.getDimension(R.styleable.live_GroupVideoView_live_hline, 0f)
 		verticalLine = array.getDimension(R.styleable.live_GroupVideoView_live_vline, 0f)
+		array.recycle()
 	}
 
 	override fun addVideoView(videoView: BaseCustomVideoView): Boolean {
@@ -83,6 +84,7 @@ class GroupCustomVideoLayout : BaseCustomVideoLayout {
 		attachViewToParent(firstVideoView, index, videoView.layoutParams)
 		videoView.videoSurfaceView.setZOrderMediaOverlay(false)
 		firstVideoView.videoSurfaceView.setZOrderMediaOverlay(true)
+		requestLayout()
 		invalidate()
 	}
 
