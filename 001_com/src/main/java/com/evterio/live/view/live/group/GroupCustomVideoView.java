@@ -56,7 +56,7 @@ public class GroupCustomVideoView extends BaseCustomVideoView {
                     @Override
                     public void onClick(View v) {
                         // 角色 -1 为组长，不能被禁言
-                        if (host.getRole() == 1 && user.getRole() == -1) {
+                        if (host.getRole() == 1 && user != null && user.getRole() == -1) {
                             ToastUtils.show("您没有权限禁言组长");
                             moreDialog.dismiss();
                             return;
@@ -74,7 +74,7 @@ public class GroupCustomVideoView extends BaseCustomVideoView {
                 moreDialog.kickView().setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (host.getRole() == 1 && user.getRole() == -1) {
+                        if (host.getRole() == 1 && user != null && user.getRole() == -1) {
                             ToastUtils.show("您没有权限踢出组长");
                             moreDialog.dismiss();
                             return;
