@@ -50,7 +50,8 @@ public class LiveCustomVideoLayout extends BaseCustomVideoLayout {
         videoWidth = MeasureSpec.getSize(i);
         videoHeight = MeasureSpec.getSize(i2);
         if (getChildCount() == 1) {
-            measureChild(getChildAt(0), videoWidth, videoHeight);
+            getChildAt(0).measure(MeasureSpec.makeMeasureSpec(videoWidth, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(videoHeight, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(videoWidth, videoHeight);
     }
