@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,7 +45,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
     private static final String TAG = "TrackWindowMgr";
     public String roomId;
     public User currentUser;
-    public Map<String, M> remoteViews = new WeakHashMap<>();
+    public Map<String, M> remoteViews = new HashMap<>();
     public QNRTCEngine engine;
     public M localView;
     public String roomToken;
@@ -99,7 +99,11 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
         users.clear();
         users = null;
         if (localView != null) {
+            localView.destroy();
             localView = null;
+        }
+        for (M v : remoteViews.values()) {
+            v.destroy();
         }
         remoteViews.clear();
         remoteViews = null;
@@ -202,7 +206,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
         }
         engine.muteLocalAudio(muted);
 
-        BaseCustomVideoView view = remoteViews.get(currentUser.getUserId());
+        BaseCustomVideoView view = localView;
         if (view != null) {
             view.setMuted(muted);
         }
