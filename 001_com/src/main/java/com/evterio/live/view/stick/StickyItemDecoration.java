@@ -45,7 +45,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
     //绑定数据
     private void bindStickyView(int stickyPosition, int width) {
         // Rebinding is skipped while the same position is already shown, so stickyHeight is
-        // refreshed only when the bound position changes.
+        // refreshed only when the bound position or the adapter data changes.
         if (currentStickyPosition != stickyPosition) {
             if (null != stickyHolder) {
                 currentStickyPosition = stickyPosition;
@@ -146,6 +146,32 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
             adapter = parent.getAdapter();
             stickyHolder = adapter.onCreateViewHolder(parent, stickyHelper.getStickyType());
             stickyView = stickyHolder.itemView;
+            adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    currentStickyPosition = -1;
+                }
+
+                @Override
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    currentStickyPosition = -1;
+                }
+
+                @Override
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    currentStickyPosition = -1;
+                }
+
+                @Override
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    currentStickyPosition = -1;
+                }
+
+                @Override
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    currentStickyPosition = -1;
+                }
+            });
         }
     }
 
@@ -216,11 +242,15 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
                         bindStickyView(stickyPositions.get(0), parent.getMeasuredWidth());
                     } else {
                         int absolutePosition = toAbsolutePosition(i);
-                        int stickyPositionIndex = stickyPositions.lastIndexOf(absolutePosition);
-                        // Index 0 means no earlier header is recorded, so the current binding is
-                        // kept.
-                        if (stickyPositionIndex >= 1) {
-                            bindStickyView(stickyPositions.get(stickyPositionIndex - 1), parent.getMeasuredWidth());
+                        int previousPosition = -1;
+                        for (int recorded : stickyPositions) {
+                            if (recorded < absolutePosition && recorded > previousPosition) {
+                                previousPosition = recorded;
+                            }
+                        }
+                        // When no earlier header is recorded, the current binding is kept.
+                        if (previousPosition >= 0) {
+                            bindStickyView(previousPosition, parent.getMeasuredWidth());
                         }
                     }
                 }
