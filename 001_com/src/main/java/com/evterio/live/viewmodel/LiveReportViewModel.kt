@@ -78,6 +78,8 @@ class LiveReportViewModel : BaseViewModel() {
                     }
                     is ObsState.error -> {
                         Log.e("LiveReportViewModel", "newName error")
+                        attachList.remove(newItem)
+                        uploadNext(adapter)
                     }
                     is ObsState.success -> {
                         // Entries are matched by path, and the first entry with this path receives
