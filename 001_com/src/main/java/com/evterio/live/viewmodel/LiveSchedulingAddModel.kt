@@ -111,6 +111,8 @@ class LiveSchedulingAddModel:BaseViewModel() {
                         }
                         is ObsState.error ->{
                             Log.e("LiveReportViewModel", "newName error")
+                            attachList.removeAll { k -> k.path == item.path }
+                            uploadNext(adapter)
                         }
                         else -> {}
                     }
