@@ -156,6 +156,11 @@ class ChangePasswordActivity :
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     inner class LoginClickProxy {
         /**
          * The flag holds the value applied on the next toggle, then flips. The first toggle calls
