@@ -25,6 +25,8 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
 
     private val clickProxy = LoginClickProxy()
 
+    private var codeComplete = false
+
     /**
      * Each page sits in a ViewStub that can be inflated only once. The lazy delegate inflates it
      * on first access, even a hide() call, and wires the shared view model and click proxy to it.
@@ -47,6 +49,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
             // Confirm stays disabled until every code cell is filled. Only a complete code is
             // copied into verifyCode; a partial one leaves the last stored value.
             verCode.setListener { inputContent, isInputComplete ->
+                codeComplete = isInputComplete
                 if (isInputComplete) {
                     mViewModel.verifyCode.set(inputContent)
                     btVerCode.setTextColor(Color.parseColor("#FFFFFF"))
@@ -98,8 +101,10 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
         // After 60 s both buttons are re-enabled so a new code can be requested.
         override fun onFinish() {
             verCodeBinding.apply {
-                btVerCode.setTextColor(Color.parseColor("#FFFFFF"))
-                btVerCode.isEnabled = true
+                if (codeComplete) {
+                    btVerCode.setTextColor(Color.parseColor("#FFFFFF"))
+                    btVerCode.isEnabled = true
+                }
                 btVerReplace.setTextColor(Color.parseColor("#FFFFFF"))
                 btVerReplace.isEnabled = true
                 btVerReplace.text = "重新获取"
@@ -224,6 +229,7 @@ class LoginUtil(val mDataBind: UmcsdkLoginAuthBinding, val mViewModel: LoginView
                 root.show()
                 verCode.clear()
                 mViewModel.verifyCode.set("")
+                codeComplete = false
 
                 btVerReplace.setTextColor(Color.parseColor("#80FFFFFF"))
                 btVerReplace.isEnabled = false
