@@ -13,8 +13,10 @@ import com.evterio.login.activity.StartActivity
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs L1, L3–L9 (core.md) through the login screens against the backend stand-in. */
 class LoginJobsTest : LoginScreens() {
@@ -22,9 +24,9 @@ class LoginJobsTest : LoginScreens() {
     @Test
     fun l1_firstRunGuideCachesTheBannerAndOpensLogin() {
         val start = open(StartActivity::class.java)
-        assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
         assertEquals(listOf(server.url() + "files/banner1.png", server.url() + "files/banner2.png"),
             waitFor { SpUtils.getData<List<String>>("urllist") })
+        assertNull(shadowOf(app).nextStartedActivity)
         val banner = start.findViewById<Banner<*, *>>(R.id.banner)
         assertEquals(3, banner.realCount)
         banner.setCurrentItem(2, false)

@@ -1,6 +1,7 @@
 package com.evterio.login
 
 import android.app.Activity
+import com.evterio.basekt.util.SpUtils
 import com.evterio.common.manager.LoginManager
 import com.evterio.login.activity.StartActivity
 import org.junit.AfterClass
@@ -25,6 +26,7 @@ class OneKeyLoginTest : LoginScreens() {
 
     @Test
     fun l2_oneTapLogin() {
+        SpUtils.put("init", true)
         open(StartActivity::class.java)
         val auth = open<Activity>(nextStarted())
         assertTrue(auth.texts().contains("138****0001"))

@@ -51,6 +51,12 @@ class StartApp {
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: Intent(Intent.ACTION_MAIN).setClass(app, StartActivity::class.java)
             var screen = launch(launcher)
+            // The first-run guide continues to the login from its third page.
+            screen.findViewById<com.youth.banner.Banner<*, *>>(com.evterio.login.R.id.banner)?.takeIf { it.realCount == 3 }?.let {
+                it.setCurrentItem(2, false)
+                settle(500)
+                (it.viewPager2.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).layoutManager!!.findViewByPosition(2)!!.performClick()
+            }
             // What the app opens on its own, until it asks for a login.
             while (!screen.javaClass.simpleName.contains("Login")) screen = launch(next() ?: break)
             screen = logIn(screen)

@@ -161,10 +161,6 @@ class StartActivity : BaseActivity<MainViewModel, LoginActivityMainBinding>() {
         mViewModel.getPageMessage()
         mDataBind.tvCount.setOnClickListener { onCountClick(it) }
 
-        if (!LoginManager.isLogin()) {
-            OxSdkManager.setLoginFlowActive(true)
-            OxSdkManager.dispatchState()
-        }
         initBanner()
     }
 
