@@ -182,7 +182,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
         boolean variableSet = true;
         if (BR.click == variableId) {
             setClick((ChangePasswordActivity.LoginClickProxy) variable);
-        } else if (BR.extra == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -208,7 +208,7 @@ public class LoginActivityChangePasswordSecondBindingImpl extends LoginActivityC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
