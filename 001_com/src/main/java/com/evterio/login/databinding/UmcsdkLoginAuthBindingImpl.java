@@ -125,7 +125,7 @@ public class UmcsdkLoginAuthBindingImpl extends UmcsdkLoginAuthBinding implement
         if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
