@@ -88,7 +88,7 @@ public class VerCodeLayoutBindingImpl extends VerCodeLayoutBinding implements co
         if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
