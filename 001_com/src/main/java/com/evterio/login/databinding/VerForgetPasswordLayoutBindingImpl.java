@@ -115,7 +115,7 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
         if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class VerForgetPasswordLayoutBindingImpl extends VerForgetPasswordLayoutB
             // view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
