@@ -77,7 +77,7 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
         if (BR.click == variableId) {
             setClick((com.evterio.login.activity.LoginUtil.LoginClickProxy) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class VerPhoneLayoutBindingImpl extends VerPhoneLayoutBinding implements 
             // model's mobile field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
