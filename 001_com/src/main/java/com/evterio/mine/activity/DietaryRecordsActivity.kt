@@ -43,6 +43,7 @@ class DietaryRecordsActivity :
     private var foodDialog: FoodDialog? = null
     private var foodRecord: FoodRecordBean? = null
     private var targetCalories: Double = 0.0
+    private var lastOverIntakeAlert: String? = null
     private val nowDate: Calendar = Calendar.getInstance().apply {
         time = Date()
     }
@@ -249,7 +250,9 @@ class DietaryRecordsActivity :
             mDataBind.pbContent.setProgressColor(parseColor)
             // Until the target is computed it stays 0, so every intake would count as over. The
             // prompt is shown only once a real target exists.
-            if (targetCalories > 0) {
+            val alertKey = "${submitDateFormat.format(selectDate)}:${sub.toInt()}"
+            if (targetCalories > 0 && alertKey != lastOverIntakeAlert) {
+                lastOverIntakeAlert = alertKey
                 IosAlertDialog(this).create().setTitle("温馨提示").setMessage(
                     Spanny("你多吃了").append(
                         sub.toInt().toString(), ForegroundColorSpan(Color.parseColor("#CD5064"))
