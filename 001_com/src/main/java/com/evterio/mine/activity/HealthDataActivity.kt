@@ -214,6 +214,7 @@ class HealthDataActivity : BaseActivity<HealthModel, MineActivityHealthDataBindi
         if (!height.isNullOrEmpty() && !weight.isNullOrEmpty()) {
             // BMI = weight (kg) / height (m)²
             val heightM = height.toFloatOrNull()?.div(100) ?: 1.70f
+            if (heightM <= 0f) return
             val weightKg = weight.toFloatOrNull() ?: 63f
             val bmi = weightKg / (heightM * heightM)
 
