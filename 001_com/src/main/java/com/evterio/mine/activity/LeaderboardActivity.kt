@@ -124,6 +124,7 @@ class LeaderboardActivity : BaseActivity<MineModel, MineActivityLeaderboardBindi
         super.onRequestSuccess()
         mViewModel.leaderData.observe(this){
             val list=arrayListOf<LeaderboardDto>()
+            selfDto=null
             it.userTrainDto?.apply {
                 // itemType 0 is the summary row, 1 an ordinary ranked row, 2 the last ranked row.
                 this.itemType = 0
