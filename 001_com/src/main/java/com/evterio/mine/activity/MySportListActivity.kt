@@ -83,6 +83,9 @@ class MySportListActivity : BaseActivity<MotionModel, MineActivityCustomizePlanB
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
+        if (pageIndex > 1) {
+            pageIndex--
+        }
         // Errors go to the helper with loadsir and the list, so it can update the load state and
         // the list's refresh or load-more state.
         sportAdapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.recyclerView)
