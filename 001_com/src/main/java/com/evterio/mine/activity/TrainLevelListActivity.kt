@@ -68,6 +68,7 @@ class TrainLevelListActivity : BaseActivity<MineModel, MineActivityCustomizePlan
         // go only to the base handling.
         when (loadStatus.requestCode) {
             "getUserTrainLevels" -> {
+                if (pageIndex > 1) pageIndex -= 1
                 adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.recyclerView)
             }
         }
@@ -78,10 +79,12 @@ class TrainLevelListActivity : BaseActivity<MineModel, MineActivityCustomizePlan
 
         mViewModel.trainLevels.observe(this) { pageResponse ->
             // Level numbers start at 1; a missing or unparsable level shows the first entry
-            val index =
-                pageResponse.records?.firstOrNull()?.trainLevel?.toIntOrNull()?.minus(1) ?: 0
-            topBinding.ivLevel.setImageResource(adapter.levelIcons[index])
-            topBinding.tvLevel.setText(adapter.levelNames[index])
+            if (pageIndex == 1) {
+                val index =
+                    pageResponse.records?.firstOrNull()?.trainLevel?.toIntOrNull()?.minus(1) ?: 0
+                topBinding.ivLevel.setImageResource(adapter.levelIcons[index])
+                topBinding.tvLevel.setText(adapter.levelNames[index])
+            }
 
             // The page response is handed on to the adapter and recycler, which show the records
             // and the paging state.
