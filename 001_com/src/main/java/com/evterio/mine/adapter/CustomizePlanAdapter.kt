@@ -47,6 +47,9 @@ class CustomizePlanAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseData
                     it.root.setBackgroundResource(R.color.nav_bar)
                     it.vwLine.show()
                 }
+            } else {
+                it.root.setBackgroundResource(R.color.nav_bar)
+                it.vwLine.show()
             }
         }
     }
