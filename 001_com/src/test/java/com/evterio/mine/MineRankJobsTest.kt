@@ -61,13 +61,13 @@ class MineRankJobsTest : MineRouteScreens() {
         val board = board()
         board.board("小林")
         board.mDataBind.tableBar.rows(2)[1].performClick() // 毅力之神: 54000 s, shown in hours
-        later { board.list.rowTexts().takeIf { it[0][2] == "15.0小时" } }
+        later { board.list.rowTexts().takeIf { it[0][2] == "15小时" } }
         board.mToolbar.baseRight.performClick()
         val share = opened<ShareLeaderActivity>(nextStarted())
         val month = java.time.YearMonth.now()
         val range = month.atDay(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy年MM月dd日-")) +
             month.atEndOfMonth().format(java.time.format.DateTimeFormatter.ofPattern("MM月dd日"))
-        assertTrue(share.texts().containsAll(listOf("小林", range, "第2名", "本月训练15.0小时")))
+        assertTrue(share.texts().containsAll(listOf("小林", range, "第2名", "本月训练15小时")))
         val other = views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is android.widget.TextView && it.text == "其他" }
         generateSequence(other) { it.parent as? android.view.View }.first { it.parent is RecyclerView }.performClick()
         val sent = nextStarted()

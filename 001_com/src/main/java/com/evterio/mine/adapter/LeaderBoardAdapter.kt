@@ -84,7 +84,7 @@ class LeaderBoardAdapter :
         fun formatValue(value: Double): String {
             val format = String.format(Locale.ROOT, "%.1f", value).toDouble()
             if (Math.round(format) - format == 0.0) {
-                return format.toString()
+                return Math.round(format).toString()
             }
             return format.toString()
         }
