@@ -27,7 +27,8 @@ class MessageAdapter :
         holder.dataBinding!!.apply {
             this.tvName.text = item.orderName ?: ""
             // If orderTime is missing or unparsable, parse throws inside runCatching. The failure
-            // is swallowed and tvTime is not set.
+            // is swallowed and tvTime stays empty.
+            this.tvTime.text = ""
             runCatching {
                 this.tvTime.text = dateFormat.format(dateTimeFormat.parse(item.orderTime ?: ""))
             }
