@@ -84,14 +84,14 @@ class LineAllocation(private val chart: LineChart) {
      * 线图添加点
      */
     fun addEntry(bean: BodyDataBean) {
-        // A null value or text that is not a whole number, such as "62.5", is plotted as 0 and
+        // A null value or text that is not a number is plotted as 0 and
         // also pulls the minimum down to 0.
-        var value = bean.value?.toIntOrNull() ?: 0
-        maxValue = maxValue.coerceAtLeast(value)
+        var value = bean.value?.toFloatOrNull() ?: 0f
+        maxValue = maxValue.coerceAtLeast(value.toInt())
         if (minValue == -1) {
-            minValue = value
+            minValue = value.toInt()
         }
-        minValue = minValue.coerceAtMost(value)
+        minValue = minValue.coerceAtMost(value.toInt())
 
         // Pads the seen range by 10 on each side, floored at 0: after 60 and 55 the bounds are 45
         // and 70; a lone 5 gives 0 and 15.
