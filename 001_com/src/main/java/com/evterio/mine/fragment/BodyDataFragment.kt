@@ -125,8 +125,8 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
         dataBind.lineChart.apply {
             lineAllocation = LineAllocation(this)
         }
-        // endTime is formatted only once, here. Every later request and save reuses this date as
-        // the upper bound.
+        // endTime is first formatted here and is formatted again before each request and save,
+        // so the upper bound is always the current date.
         endTime = dateFormat.format(Date())
         //加载数据
         mViewModel.loadUserHealth()
@@ -147,11 +147,10 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
         when (tableAdapter.selectedPosition) {
             0 -> {
                 val calendar = Calendar.getInstance()
-                // DAY_OF_WEEK's minimum is Calendar.SUNDAY, and the date lands on the Sunday of
-                // the current week as the locale defines it. For a Wednesday, a Sunday-first
-                // locale gives the previous Sunday, while a Monday-first locale gives the Sunday
-                // that ends the week.
-                calendar.set(Calendar.DAY_OF_WEEK, calendar.getActualMinimum(Calendar.DAY_OF_WEEK))
+                // The date lands on the first day of the current week as the locale defines it.
+                // For a Wednesday, a Sunday-first locale gives the previous Sunday, while a
+                // Monday-first locale gives the previous Monday.
+                calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
                 beginTime = dateFormat.format(calendar.time)
             }
             1 -> {
@@ -168,6 +167,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                 beginTime = dateFormat.format(calendar.time)
             }
         }
+        endTime = dateFormat.format(Date())
         mViewModel.loadUserHealthByDateList(beginTime, endTime, dataType.key)
     }
 
@@ -180,29 +180,29 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
     private fun onTargetChanged(it: HealthBean) {
         when (dataType) {
             INDEX.WEIGHT -> {
-                dataBind.tvTargetRight.text = it.targetWeight + dataType.unit
-                // When the target is null, the label reads "null" followed by the unit and no
-                // limit line is added. A non-numeric target makes toFloat throw.
+                dataBind.tvTargetRight.text = it.targetWeight?.plus(dataType.unit) ?: ""
+                // When the target is null, the label is left empty and no limit line is added.
+                // A non-numeric target makes toFloat throw.
                 it.targetWeight?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
             INDEX.HEIGHT -> {
-                dataBind.tvTargetRight.text = it.targetHeight + dataType.unit
+                dataBind.tvTargetRight.text = it.targetHeight?.plus(dataType.unit) ?: ""
                 it.targetHeight?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
             INDEX.BUST -> {
-                dataBind.tvTargetRight.text = it.targetBust + dataType.unit
+                dataBind.tvTargetRight.text = it.targetBust?.plus(dataType.unit) ?: ""
                 it.targetBust?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
             INDEX.WAIST -> {
-                dataBind.tvTargetRight.text = it.targetWaist + dataType.unit
+                dataBind.tvTargetRight.text = it.targetWaist?.plus(dataType.unit) ?: ""
                 it.targetWaist?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
             INDEX.HIPS -> {
-                dataBind.tvTargetRight.text = it.targetHipline + dataType.unit
+                dataBind.tvTargetRight.text = it.targetHipline?.plus(dataType.unit) ?: ""
                 it.targetHipline?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
             INDEX.ARM -> {
-                dataBind.tvTargetRight.text = it.targetArmCircumference + dataType.unit
+                dataBind.tvTargetRight.text = it.targetArmCircumference?.plus(dataType.unit) ?: ""
                 it.targetArmCircumference?.toFloat()?.run { lineAllocation.addLimitLine(this, "目标:${this}") }
             }
         }
@@ -370,6 +370,7 @@ class BodyDataFragment : BaseFragment<HealthModel, MineFragmentBodyDataBinding>(
                 }
                 // Unlike the target save, this passes the current date range and key, which are
                 // the same arguments requestData uses for the detail list.
+                endTime = dateFormat.format(Date())
                 mViewModel.saveUserHealthRefresh(
                     beginTime, endTime, dataType.key
                 )
