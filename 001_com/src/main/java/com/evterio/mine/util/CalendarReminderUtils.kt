@@ -77,9 +77,15 @@ object CalendarReminderUtils {
 
     private fun queryCalendarId(context: Context): Int {
         val calendarUri = Uri.parse(CALENDARS_URI)
-        // No selection, so the first calendar row of any account is used; -1 when there are no
-        // rows, no cursor or a read error.
-        val cursor = context.contentResolver.query(calendarUri, null, null, null, null) ?: return -1
+        // Only this app's account and type are selected, and the first matching row is used; -1
+        // when there are no rows, no cursor or a read error.
+        val cursor = context.contentResolver.query(
+            calendarUri,
+            null,
+            "${CalendarContract.Calendars.ACCOUNT_NAME} = ? AND ${CalendarContract.Calendars.ACCOUNT_TYPE} = ?",
+            arrayOf(ACCOUNT_NAME, ACCOUNT_TYPE),
+            null
+        ) ?: return -1
 
         var calId = -1
 
