@@ -29,6 +29,7 @@ class DialViewGroup @JvmOverloads constructor(
      */
     private var progress = 0
     private var progressFloat = 0f
+    private var progressAnimator: ValueAnimator? = null
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
@@ -138,7 +139,9 @@ class DialViewGroup @JvmOverloads constructor(
                 // clamps those to its max.
                 it.max = 300
                 progressFloat = "$progress".toFloat()
+                progressAnimator?.cancel()
                 val animator = ValueAnimator.ofFloat(0f, progressFloat / maxNum * 300)
+                progressAnimator = animator
                 animator.addUpdateListener { animation: ValueAnimator ->
                     onUpdate(
                         this,
