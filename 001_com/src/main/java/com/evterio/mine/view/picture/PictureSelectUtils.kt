@@ -85,7 +85,7 @@ object PictureSelectUtils {
     fun loadBitmap(context: Context): Bitmap? {
         var image: Bitmap? = null
         try {
-            image = BitmapFactory.decodeStream(context.contentResolver.openInputStream(resultUri!!))
+            image = BitmapFactory.decodeStream(context.contentResolver.openInputStream(resultUri ?: return null))
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
