@@ -29,7 +29,7 @@ class Android10DownloadFactory @JvmOverloads constructor(
             val values = ContentValues()
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath)
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, response.body?.contentType().toString())
+            values.put(MediaStore.MediaColumns.MIME_TYPE, response.body?.contentType()?.toString())
             // ContentResolver.insert returns null when the row cannot be created; requireNonNull
             // turns that into a NullPointerException with this message.
             return Objects.requireNonNull(
