@@ -3,6 +3,7 @@ package com.evterio.paging.source
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import rxhttp.wrapper.exception.ParseException
+import kotlin.coroutines.cancellation.CancellationException
 
 open class BasePagingSource<Value : Any>(
     private val block: suspend (pageIndex: Int) -> List<Value>
@@ -36,6 +37,8 @@ open class BasePagingSource<Value : Any>(
             }else{
                 LoadResult.Error(e)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Other failures become an error result for the pager.
             LoadResult.Error(e)
