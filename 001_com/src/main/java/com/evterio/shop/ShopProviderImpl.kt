@@ -65,7 +65,7 @@ class ShopProviderImpl : IShopProvider {
         finishSelf: Boolean
     ) {
         RouteManager.routerBuild("/shop/activity/PayActivity")
-            .addParams("otherUserId", otherUserId ?: request)
+            .apply { if (otherUserId != null) addParams("otherUserId", otherUserId) }
             .addParams("goodsId", request)
             .navigation()
 
