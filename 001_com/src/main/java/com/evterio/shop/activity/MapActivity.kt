@@ -238,8 +238,7 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
             ) // 经纬度转LatLonPoint
             val query = RegeocodeQuery(latLonPoint, 3000f, GeocodeSearch.AMAP)
             try {
-                val address = geocodeSearch!!.getFromLocation(query) // 地址转换
-                cityCode = address.cityCode
+                geocodeSearch!!.getFromLocationAsyn(query) // 地址转换
                 // 切换地图到当前经纬度
                 aMap!!.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
@@ -328,9 +327,9 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
         if (poiSearch == null) {
             poiSearch = PoiSearch(this, poiQuery)
             poiSearch!!.setOnPoiSearchListener(object : OnPoiSearchListener {
-                override fun onPoiSearched(result: PoiResult, rcode: Int) {
+                override fun onPoiSearched(result: PoiResult?, rcode: Int) {
                     // 1000 is the same success code as successCode.
-                    if (rcode == 1000) {
+                    if (rcode == 1000 && result != null) {
                         val pois = result.pois
                         // The nearest result's title is shown on the centre marker. The list is
                         // replaced even when empty, which clears the previous results.
@@ -381,8 +380,7 @@ class MapActivity : BaseActivity<MapViewModel, ShopActivityMapBinding>(),
                 val latLonPoint = LatLonPoint(location.latitude, location.longitude)
                 val query = RegeocodeQuery(latLonPoint, 3000f, GeocodeSearch.AMAP)
                 try {
-                    val address = geocodeSearch!!.getFromLocation(query) // 根据经纬度获取地址信息
-                    cityCode = address.cityCode
+                    geocodeSearch!!.getFromLocationAsyn(query) // 根据经纬度获取地址信息
                 } catch (e: AMapException) {
                     e.printStackTrace()
                 }
