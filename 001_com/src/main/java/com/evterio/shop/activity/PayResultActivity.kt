@@ -2,7 +2,7 @@ package com.evterio.shop.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evterio.basekt.ext.dpToPx
 import com.evterio.common.activity.BaseActivity
@@ -50,9 +50,9 @@ class PayResultActivity : BaseActivity<PayResultViewModel, ShopActivityPayResult
             startActivity(intent)
         }
 
-        // The paging flow is attached inside the view model's viewModelScope, so this coroutine is
-        // cancelled when the view model is cleared, not when the view is destroyed.
-        mViewModel.viewModelScope.launch {
+        // The paging flow is attached inside the activity's lifecycleScope, so this coroutine is
+        // cancelled when the view is destroyed.
+        lifecycleScope.launch {
             recommendAdapter.attachPagingManager(this, mViewModel.pagingFlow)
         }
 
