@@ -2,7 +2,7 @@ package com.evterio.shop.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.evterio.basekt.ext.dpToPx
@@ -55,9 +55,9 @@ class ShopListActivity : BaseActivity<ShopListViewModel, ShopActivityListBinding
             }
         }
 
-        // The paging flow is attached in the view model's viewModelScope, so it is cancelled when
-        // the view model is cleared.
-        mViewModel.viewModelScope.launch {
+        // The paging flow is attached in the activity's lifecycleScope, so it is cancelled when
+        // the activity is destroyed.
+        lifecycleScope.launch {
             goodsAdapter.attachPagingManager(this, mViewModel.pagingFlow)
         }
 
