@@ -18,8 +18,14 @@ import com.evterio.shop.utils.formatMoney
  */
 class OrderListAdapter : BaseQuickAdapter<OrderBean, BaseDataBindingHolder<ShopItemOrderBinding>>(R.layout.shop_item_order, arrayListOf()){
     override fun convert(holder: BaseDataBindingHolder<ShopItemOrderBinding>, bean : OrderBean) {
+        if (bean.userOrderItemDtoList.isNullOrEmpty()) {
+            holder.dataBinding?.ivImage?.loadImage(null)
+            holder.dataBinding?.tvGoodName?.setText("")
+            holder.dataBinding?.tvNumber?.setText("")
+            holder.dataBinding?.tvMoney?.setText("")
+        }
         bean.userOrderItemDtoList?.let {
-            // With a null or empty goods list, the goods views are not set in this bind.
+            // With a null or empty goods list, the goods views are cleared above.
             if (it.isNotEmpty()){
                 val f = it[0]
                 holder.dataBinding?.ivImage?.loadImage(f.coverUrl)
