@@ -178,7 +178,7 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         // A single row takes this branch, so it gets topEdge but no bottomEdge. Spacing goes below
         // the item here, unlike the linear list, where it goes above.
         if (column == 0) {//第一行
-            outRect.set(left,  topEdge, right , 0);
+            outRect.set(left,  topEdge, right , count == 1 ? 0 : verticalSpacing);
         } else if (column == count - 1) {//最后一行
             outRect.set(left, 0, right, bottomEdge);
         } else {
