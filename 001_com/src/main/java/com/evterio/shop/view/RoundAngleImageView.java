@@ -106,7 +106,7 @@ public class RoundAngleImageView extends AppCompatImageView {
         int topradius = Math.max(leftTopRadius,leftBottomRadius)+Math.max(rightTopRadius,rightBottomRadius);
         int leftradius = Math.max(leftTopRadius,rightTopRadius)+Math.max(leftBottomRadius,rightBottomRadius);
         if (viewWidth >= topradius &&
-            viewHeight > leftradius){
+            viewHeight >= leftradius){
             // Corners are quadratic curves with the corner point as the control point, not
             // circular arcs.
             Path path = new Path();
