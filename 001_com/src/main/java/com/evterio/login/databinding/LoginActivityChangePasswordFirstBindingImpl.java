@@ -185,7 +185,7 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         if (BR.click == variableId) {
             setClick((com.evterio.login.activity.ChangePasswordActivity.LoginClickProxy) variable);
         }
-        else if (BR.extra == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.evterio.login.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -213,7 +213,7 @@ public class LoginActivityChangePasswordFirstBindingImpl extends LoginActivityCh
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.extra);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
