@@ -132,8 +132,8 @@ public abstract class BaseCustomVideoView extends ConstraintLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         LayoutParams layoutParams = (LayoutParams) binding.videoView.getLayoutParams();
-        layoutParams.width = widthMeasureSpec;
-        layoutParams.height = heightMeasureSpec;
+        layoutParams.width = MeasureSpec.getSize(widthMeasureSpec);
+        layoutParams.height = MeasureSpec.getSize(heightMeasureSpec);
         binding.videoView.setLayoutParams(layoutParams);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }

@@ -68,6 +68,7 @@ public class EducationCustomVideoLayout extends BaseCustomVideoLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.live_TwoGroupVideoView);
         // Defaults to 106dp when the live_margin_top attribute is absent.
         topMargin = (int) ta.getDimension(R.styleable.live_TwoGroupVideoView_live_margin_top, ScreenUtils.dpToPx(context, 106));
+        ta.recycle();
         smallWidth = (int) ScreenUtils.dpToPx(context, 100);
         smallHeight = (int) ScreenUtils.dpToPx(context, 168);
         horizontalGap = (int) ScreenUtils.dpToPx(context, 34);
