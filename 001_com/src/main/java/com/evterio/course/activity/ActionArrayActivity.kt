@@ -185,8 +185,10 @@ class ActionArrayActivity :
         super.onRequestError(loadStatus)
         // Only a failed "getAction" request changes the list's load state. Other failed requests
         // are left to the base class.
-        if (loadStatus.requestCode == "getAction")
+        if (loadStatus.requestCode == "getAction") {
+            if (pageNum > 1) pageNum -= 1
             adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.rvContent)
+        }
     }
 
     override fun showEmptyUi() {

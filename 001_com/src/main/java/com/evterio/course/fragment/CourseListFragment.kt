@@ -412,11 +412,14 @@ class CourseListFragment :
         super.onRequestError(loadStatus)
         // Only failures of the "getCourse" request are shown on the course list.
         when (loadStatus.requestCode) {
-            "getCourse" -> courseAdapter.handleLoadStatusWithRecycler(
-                loadStatus,
-                loadsir,
-                dataBind.rvContent
-            )
+            "getCourse" -> {
+                if (pageIndex > 1) pageIndex -= 1
+                courseAdapter.handleLoadStatusWithRecycler(
+                    loadStatus,
+                    loadsir,
+                    dataBind.rvContent
+                )
+            }
         }
     }
 }

@@ -109,6 +109,7 @@ class RecommendPlanActivity : BaseActivity<TrainingPlanModel, MineActivityRecomm
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
+        if (page > 1) page -= 1
         planAdapter.handleLoadStatusWithRecycler(loadStatus, loadsir, mDataBind.recyclerView)
     }
 

@@ -153,7 +153,10 @@ class MotionDataFragment : BaseFragment<MotionModel, MineFragmentMotionDataBindi
         // Only failures of the "getAction" request switch the recycler's load status; other
         // request codes get the base handling only.
         when (loadStatus.requestCode) {
-            "getAction" -> adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, dataBind.rvContent)
+            "getAction" -> {
+                if (requestDto.currentPage > 1) requestDto.currentPage -= 1
+                adapter.handleLoadStatusWithRecycler(loadStatus, loadsir, dataBind.rvContent)
+            }
         }
     }
 
