@@ -103,7 +103,7 @@ class LiveGroupApplyActivity :
                         applyUsers.clear()
                     }
                     it.records?.let { records -> applyUsers.addAll(records) }
-                    if (mViewModel.page < it.total)
+                    if (applyUsers.size < it.total)
                         mDataBind.recyclerView.finishRefresh()
                     else
                         mDataBind.recyclerView.finishLoadMore()

@@ -92,7 +92,7 @@ class LivePrivateDetailsActivity :
                 response.records?.let {
                     courseUsers.addAll(it)
                 }
-                if (mViewModel.pageNum<response.total) mDataBind.recyclerView.finishRefresh()
+                if (courseUsers.size<response.total) mDataBind.recyclerView.finishRefresh()
                 else mDataBind.recyclerView.finishLoadMore()
             }
             adapter.notifyDataSetChanged()

@@ -84,7 +84,7 @@ class LiveCoachFutureFragment :
                     items.clear()
                 }
                 items.addAll(it.records ?: arrayListOf())
-                if (mViewModel.pageNum < it.total) {
+                if (items.size < it.total) {
                     dataBind.recyclerView.finishRefresh()
                 } else {
                     dataBind.recyclerView.finishLoadMore()

@@ -81,7 +81,7 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
                     items.clear()
                 }
                 items.addAll(it.records ?: arrayListOf())
-                if (mViewModel.pageNum < it.total) {
+                if (items.size < it.total) {
                     dataBind.recyclerView.finishRefresh()
                 } else {
                     dataBind.recyclerView.finishLoadMore()

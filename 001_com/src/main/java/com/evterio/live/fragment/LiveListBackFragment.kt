@@ -71,7 +71,7 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                     items.clear()
                 }
                 items.addAll(it.records ?: arrayListOf())
-                if (mViewModel.pageNum < it.total) {
+                if (items.size < it.total) {
                     dataBind.recyclerView.finishRefresh()
                 } else {
                     dataBind.recyclerView.finishLoadMore()

@@ -77,7 +77,7 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                 it.records?.let { list ->
                     items.addAll(list)
                 }
-                if (mViewModel.pageNum < it.total){
+                if (items.size < it.total){
                     dataBind.recyclerView.finishRefresh()
                 } else {
                     dataBind.recyclerView.finishLoadMore()

@@ -104,7 +104,7 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
                 it.records?.let { list ->
                     items.addAll(list)
                 }
-                if (mViewModel.page < it.total){
+                if (items.size < it.total){
                     dataBind.recyclerView.finishRefresh()
                 } else {
                     dataBind.recyclerView.finishLoadMore()
