@@ -24,17 +24,11 @@ class Hon2HeaderTitleAdapter : FloorDelegateAdapter(
         return SingleLayoutHelper()
     }
 
-    /**
-     * One content adapter serves every holder this floor adapter creates. Each bind replaces its
-     * list and its click listener.
-     */
-    private val contentAdapter = Hon2HeaderContentAdapter(null)
-
     override fun onViewHolderCreated(viewHolder: BaseDataBindingHolder<*>, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
         val binding = viewHolder.dataBinding as DynamicItemHonCourseBinding
         binding.recycleCourse.layoutManager = GridLayoutManager(context, 2)
-        binding.recycleCourse.adapter = contentAdapter
+        binding.recycleCourse.adapter = Hon2HeaderContentAdapter(null)
     }
 
     override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
@@ -56,15 +50,18 @@ class Hon2HeaderTitleAdapter : FloorDelegateAdapter(
 
         if (TextUtils.isEmpty(item.skipUrl)) {
             binding.vwRight.visibility = View.GONE
+            binding.tvTypeLly.setOnClickListener(null)
         } else {
             binding.vwRight.visibility = View.VISIBLE
             // The floor click listener is set only when there is a skip URL to route to.
             binding.tvTypeLly.setOnClickListener { routeFloorClick(item, it) }
         }
 
-        contentAdapter.setList(item.elementDtoList)
-        contentAdapter.setOnItemClickListener { adapter, view, position ->
-            routeElementClick(item, adapter, view, position)
+        (binding.recycleCourse.adapter as Hon2HeaderContentAdapter).run {
+            setList(item.elementDtoList)
+            setOnItemClickListener { adapter, view, position ->
+                routeElementClick(item, adapter, view, position)
+            }
         }
     }
 

@@ -26,12 +26,6 @@ class Hon2Line3TitleAdapter : FloorDelegateAdapter(
         return SingleLayoutHelper()
     }
 
-    /**
-     * One content adapter serves every holder this floor adapter creates. Each bind replaces its
-     * list and its click listener.
-     */
-    private var contentAdapter = Hon2Line3ContentAdapter(null)
-
 
     override fun onViewHolderCreated(viewHolder: BaseDataBindingHolder<*>, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -46,7 +40,7 @@ class Hon2Line3TitleAdapter : FloorDelegateAdapter(
             )
                 .margin(dpToPxPrecise(9f).toInt()).create()
         )
-        binding.recycleCourse.adapter = contentAdapter
+        binding.recycleCourse.adapter = Hon2Line3ContentAdapter(null)
     }
 
     override fun bindItem(holder: BaseDataBindingHolder<*>, item: FloorBean) {
@@ -66,14 +60,17 @@ class Hon2Line3TitleAdapter : FloorDelegateAdapter(
 
         if (TextUtils.isEmpty(item.skipUrl)) {
             binding.vwRight.visibility = View.GONE
+            binding.tvTypeLly.setOnClickListener(null)
         } else {
             binding.vwRight.visibility = View.VISIBLE
             binding.tvTypeLly.setOnClickListener { routeFloorClick(item, it) }
         }
 
-        contentAdapter.setList(item.elementDtoList)
-        contentAdapter.setOnItemClickListener { adapter, view, position ->
-            routeElementClick(item, adapter, view, position)
+        (binding.recycleCourse.adapter as Hon2Line3ContentAdapter).run {
+            setList(item.elementDtoList)
+            setOnItemClickListener { adapter, view, position ->
+                routeElementClick(item, adapter, view, position)
+            }
         }
     }
 
