@@ -72,7 +72,9 @@ class MediaAli(videoView:Jzvd)
                 playPosition = infoBean.extraValue
             }
             InfoCode.BufferedPosition->{
-                handler.post { jzvd.setBufferProgress(infoBean.extraValue.toInt()) }
+                val duration = getDuration()
+                val percent = if (duration > 0) (infoBean.extraValue * 100 / duration).toInt() else 0
+                handler.post { jzvd.setBufferProgress(percent) }
             }
             // With isAutoPlay enabled, playback begins without start(), so playing is set here.
             InfoCode.AutoPlayStart->{

@@ -204,6 +204,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setResultNumTextSize(resultNumTextSize: Int) {
         this.resultNumTextSize = resultNumTextSize
+        resultNumPaint.textSize = resultNumTextSize.toFloat()
         invalidate()
     }
 

@@ -241,6 +241,8 @@ class LivePowerDialog @JvmOverloads constructor(private val context: Context, th
         backPower = bean.backPower
         // With isInit true, both sliders also get a secondary-progress marker and a trace log.
         updateAllPowers(true)
+        continuousRatio = continuousPower * 1f / basePower
+        backRatio = backPower * 1f / basePower
 
         // These programmatic progress changes arrive with fromUser false, so the listeners skip
         // them.

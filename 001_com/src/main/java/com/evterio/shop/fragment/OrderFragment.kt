@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.widget.TextView
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -193,7 +193,7 @@ class OrderFragment : BaseFragment<OrderListViewModel, ShopFragmentOrderBinding>
             }
         }
 
-        mViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             adapter.attachPagingManager(this, mViewModel.pagingFlow)
         }
     }

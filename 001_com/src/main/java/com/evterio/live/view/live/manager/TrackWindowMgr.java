@@ -239,7 +239,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
             Toast.makeText(context.getApplicationContext(), "You can not do this operation", Toast.LENGTH_SHORT).show();
         } else if (errorCode == 10004){
             Toast.makeText(context.getApplicationContext(), "RoomToken Error", Toast.LENGTH_SHORT).show();
-            engine.joinRoom(roomId);
+            engine.joinRoom(roomId, gson.toJson(currentUser));
         } else if (errorCode == 10005) {
             Toast.makeText(context.getApplicationContext(), "Room closed by admin", Toast.LENGTH_SHORT).show();
         }else if (errorCode == 20503) {
@@ -248,7 +248,7 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
             if (engine.getRoomState() == QNRoomState.CONNECTED || engine.getRoomState() == QNRoomState.RECONNECTED) {
                 publish();
             } else {
-                engine.joinRoom(roomId);
+                engine.joinRoom(roomId, gson.toJson(currentUser));
             }
         }else if (errorCode == 10022) {
             Toast.makeText(context.getApplicationContext(), "Already login on other device", Toast.LENGTH_SHORT).show();
