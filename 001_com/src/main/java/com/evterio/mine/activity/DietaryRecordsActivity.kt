@@ -188,10 +188,10 @@ class DietaryRecordsActivity :
             val targetList =
                 mViewModel.commonList.value ?: return@observe
             // Weight, height and age form the Mifflin-St Jeor resting estimate. A missing or
-            // non-integer weight or height counts as 0. Example: 60 kg, 170 cm, age 30, gender 1
+            // non-numeric weight or height counts as 0. Example: 60 kg, 170 cm, age 30, gender 1
             // gives 600 + 1062.5 - 150 + 5 = 1517.5.
-            val weight = (userInfo.weight?.toIntOrNull() ?: 0) * 10.0
-            val height = (userInfo.height?.toIntOrNull() ?: 0) * 6.25
+            val weight = (userInfo.weight?.toDoubleOrNull() ?: 0.0) * 10.0
+            val height = (userInfo.height?.toDoubleOrNull() ?: 0.0) * 6.25
             val age = calculateAge(userInfo.birthDay) * 5
             val sex = if (userInfo.gender == 1) 5 else (-161)
             var tdee = weight + height - age + sex

@@ -138,6 +138,7 @@ class ResultsTrackingActivity :
         if (!height.isNullOrEmpty() && !weight.isNullOrEmpty()) {
             // The fallbacks apply only when the text is non-empty but unparseable.
             val h = height.toFloatOrNull() ?: 170f
+            if (h <= 0f) return
             val w = weight.toFloatOrNull() ?: 63f
             // BMI is kg / m². For example, 70 kg at 175 cm gives 70 / (1.75 * 1.75) ≈ 22.857,
             // which formats to 22.86.
