@@ -131,13 +131,18 @@ class ActionJobsTest : CourseScreens() {
         train.mDataBind.vwNext.performClick()
         train.mDataBind.vwNext.performClick() // the last action: asks before closing
         ShadowDialog.getLatestDialog().window!!.decorView.text("关闭课程").performClick()
-        val result = open<ActionArrayResultActivity>(nextStarted())
+        val screen = org.robolectric.Robolectric.buildActivity(ActionArrayResultActivity::class.java, nextStarted()).setup()
+        val result = screen.get()
         assertEquals("00:00:04", result.mDataBind.tvTrainTime.text.toString())
         val rows = (result.mDataBind.rvContent.adapter as BaseQuickAdapter<*, *>).data.map { it as com.evterio.course.bean.ActionArrayAction }
         assertEquals(listOf("开合跳" to 1, "深蹲" to 2, "平板支撑" to 1), rows.map { it.action to it.actTotalSeconds })
         // The session is committed: the training records list it first.
         val latest = waitFor { kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getUserTrainInfo(1).await() }.records[0].takeIf { it.actualTrainSeconds == "4" } }
         assertEquals("晨练组合", latest.trainName)
+        // Turning the screen shows the result again without sending the session a second time.
+        screen.recreate()
+        repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(50) }
+        assertEquals(1, kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getUserTrainInfo(1).await() }.records.count { it.actualTrainSeconds == "4" })
         val plan = kotlinx.coroutines.runBlocking { com.evterio.mine.repository.MineRepository.getTrainProgram("$friday", "$friday", "减脂塑形计划").await() }
         assertEquals(1, plan[0].trainProgramPlanDtoList!![0].programPlanGenerationDtoList!![1].trainFinishFlag) // the plan item is done
     }

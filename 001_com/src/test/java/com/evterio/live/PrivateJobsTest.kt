@@ -44,6 +44,11 @@ class PrivateJobsTest : LiveScreens() {
         val list = screen.mDataBind.recyclerView.mRecyclerView
         assertTrue(list.rows(2).first().texts().any { it.startsWith("服务学员") })
         waitFor { screen.labelList.ifEmpty { null } }
+        // Every coach came on page 1, so the list has no more to load (total counts coaches, not pages).
+        val footer = screen.mDataBind.recyclerView.smartRefreshLayout.refreshFooter!!.view
+            .findViewById<android.widget.TextView>(com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title)
+        val nothing = screen.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing)
+        waitFor { footer.text.toString().takeIf { it == nothing } }
         screen.mDataBind.tvFilter.performClick()
         val filter = waitFor { org.robolectric.Shadows.shadowOf(app).latestPopupWindow }.contentView
         filter.findViewById<android.view.View>(R.id.tvWomen).performClick()

@@ -71,6 +71,10 @@ class LoginJobsTest : LoginScreens() {
         login.click("忘记密码")
         login.type("请输入手机号", "13800000001")
         login.click("获取验证码")
+        // The resend countdown ends before any code is typed: 下一步 stays off until the code is complete.
+        smsCode(login.mViewModel, "13800000001")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertFalse(login.views().first { it is TextView && it.text.toString() == "下一步" }.isEnabled)
         login.enterCode("13800000001", "下一步")
         login.type("请输入新密码", "new888")
         login.type("请再次输入新密码", "new888")

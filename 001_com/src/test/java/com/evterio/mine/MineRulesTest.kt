@@ -11,6 +11,7 @@ import com.evterio.mine.activity.MessageActivity
 import com.evterio.mine.activity.TrainingPlanActivity
 import com.evterio.mine.fragment.BodyDataFragment
 import com.evterio.mine.repository.MineRepository
+import com.evterio.mine.view.CmSelectDialog
 import com.evterio.mine.view.WeightSelectDialog
 import com.haibin.calendarview.CalendarView
 import org.junit.Assert.assertEquals
@@ -63,6 +64,15 @@ class MineRulesTest : MineScreens() {
         waitFor { screen.mDataBind.tvNowWight.text.toString().takeIf { it == "当前70kg" } }
         assertEquals("23.66", screen.mDataBind.tvBmi.text.toString())
         assertEquals("23.66", await { MineRepository.getUserHealth().await() }.bmi)
+        // A height of 0 cm, the ruler's minimum, is saved; the BMI shown stays the last one.
+        screen.mDataBind.tvHeight.performClick()
+        (ShadowDialog.getLatestDialog() as CmSelectDialog).run {
+            findViewById<RulerView>(R.id.ruler).pick(0f)
+            idle()
+            tvOk.performClick()
+        }
+        waitFor { await { MineRepository.getUserHealth().await() }.takeIf { it.height == "0" } }
+        assertEquals("23.66", screen.mDataBind.tvBmi.text.toString())
     }
 
     @Test
