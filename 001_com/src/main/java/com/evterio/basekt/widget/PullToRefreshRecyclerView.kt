@@ -76,11 +76,11 @@ class PullToRefreshRecyclerView : FrameLayout {
         return this
     }
 
-    fun finishRefresh(): RefreshLayout? = smartRefreshLayout.finishLoadMore()
+    fun finishPageLoad(): RefreshLayout? = smartRefreshLayout.finishLoadMore()
 
     fun setEnableLoadMore(enableLoadMore: Boolean): RefreshLayout? = smartRefreshLayout.setEnableLoadMore(enableLoadMore)
 
-    fun finishLoadMore(): RefreshLayout? = smartRefreshLayout.finishLoadMoreWithNoMoreData()
+    fun finishNoMoreData(): RefreshLayout? = smartRefreshLayout.finishLoadMoreWithNoMoreData()
 
     fun autoRefresh(): RefreshLayout? = smartRefreshLayout.apply { autoRefresh() }
 

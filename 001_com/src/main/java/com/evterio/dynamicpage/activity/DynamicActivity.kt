@@ -80,11 +80,11 @@ class DynamicActivity : DynamicBaseActivity<DynamicViewModel, DynamicActivityMai
     }
 
     override fun loadMoreFinish() {
-        mDataBind.rvContent.finishRefresh()
+        mDataBind.rvContent.finishPageLoad()
     }
 
     override fun noMoreData() {
-        mDataBind.rvContent.finishLoadMore()
+        mDataBind.rvContent.finishNoMoreData()
     }
 
     override fun remove(position: Int) {

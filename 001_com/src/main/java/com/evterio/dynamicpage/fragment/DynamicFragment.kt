@@ -60,7 +60,7 @@ class DynamicFragment :
      * 关闭加载框
      */
     override fun loadMoreFinish() {
-        dataBind.rvContent.finishRefresh()
+        dataBind.rvContent.finishPageLoad()
     }
 
     /**
@@ -74,7 +74,7 @@ class DynamicFragment :
      * 没有更多数据
      */
     override fun noMoreData() {
-        dataBind.rvContent.finishLoadMore()
+        dataBind.rvContent.finishNoMoreData()
     }
 
     /**

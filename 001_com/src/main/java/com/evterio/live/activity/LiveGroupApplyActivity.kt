@@ -93,7 +93,7 @@ class LiveGroupApplyActivity :
                 // runs so stale rows disappear.
                 it.total == 0 -> {
                     applyUsers.clear()
-                    mDataBind.recyclerView.finishLoadMore()
+                    mDataBind.recyclerView.finishNoMoreData()
                     showActivityEmpty()
                 }
 
@@ -104,9 +104,9 @@ class LiveGroupApplyActivity :
                     }
                     it.records?.let { records -> applyUsers.addAll(records) }
                     if (applyUsers.size < it.total)
-                        mDataBind.recyclerView.finishRefresh()
+                        mDataBind.recyclerView.finishPageLoad()
                     else
-                        mDataBind.recyclerView.finishLoadMore()
+                        mDataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

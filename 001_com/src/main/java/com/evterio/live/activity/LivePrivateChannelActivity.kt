@@ -85,7 +85,7 @@ class LivePrivateChannelActivity :
             // below, so the old rows disappear.
             if (it.total == 0) {
                 coachList.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                mDataBind.recyclerView.finishNoMoreData()
                 showActivityEmpty()
             } else {
                 showActivitySuccess()
@@ -100,9 +100,9 @@ class LivePrivateChannelActivity :
                 // Another page is requested only while fewer rows are loaded than the reported
                 // total; once the list reaches total, load-more is ended.
                 if (coachList.size < it.total) {
-                    mDataBind.recyclerView.finishRefresh()
+                    mDataBind.recyclerView.finishPageLoad()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    mDataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -82,7 +82,7 @@ class LivePrivateDetailsActivity :
         mViewModel.courseUserLiveData.observe(this) { response ->
             if (response!!.total==0){
                 courseUsers.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                mDataBind.recyclerView.finishNoMoreData()
                 showActivityEmpty()
             }else{
                 // Page 1 replaces the rows (refresh or first load); later pages append to them.
@@ -92,8 +92,8 @@ class LivePrivateDetailsActivity :
                 response.records?.let {
                     courseUsers.addAll(it)
                 }
-                if (courseUsers.size<response.total) mDataBind.recyclerView.finishRefresh()
-                else mDataBind.recyclerView.finishLoadMore()
+                if (courseUsers.size<response.total) mDataBind.recyclerView.finishPageLoad()
+                else mDataBind.recyclerView.finishNoMoreData()
             }
             adapter.notifyDataSetChanged()
         }

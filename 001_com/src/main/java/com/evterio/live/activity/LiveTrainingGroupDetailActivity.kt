@@ -236,7 +236,7 @@ class LiveTrainingGroupDetailActivity :
         mViewModel.roomList.observe(this) { res ->
             if (res.total == 0) {
                 rooms.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                mDataBind.recyclerView.finishNoMoreData()
                 showActivityEmpty()
             } else {
                 showActivitySuccess()
@@ -245,9 +245,9 @@ class LiveTrainingGroupDetailActivity :
                 res.records?.let { rooms.addAll(it) }
                 // Load-more stays open while pageNum is below res.total, e.g. page 2 of total 3.
                 if (mViewModel.pageNum < res.total) {
-                    mDataBind.recyclerView.finishLoadMore()
+                    mDataBind.recyclerView.finishNoMoreData()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    mDataBind.recyclerView.finishNoMoreData()
                 }
             }
             roomAdapter.notifyDataSetChanged()

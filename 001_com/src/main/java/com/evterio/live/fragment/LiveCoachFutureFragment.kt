@@ -76,7 +76,7 @@ class LiveCoachFutureFragment :
             // data.
             if (it.total == 0) {
                 items.clear()
-                dataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishNoMoreData()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -85,9 +85,9 @@ class LiveCoachFutureFragment :
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (items.size < it.total) {
-                    dataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishPageLoad()
                 } else {
-                    dataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -73,7 +73,7 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
             // data.
             if (it.total == 0) {
                 items.clear()
-                dataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishNoMoreData()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -82,9 +82,9 @@ class LiveCoachOldFragment : BaseFragment<LiveCoachFutureViewModel, LiveFragment
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (items.size < it.total) {
-                    dataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishPageLoad()
                 } else {
-                    dataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

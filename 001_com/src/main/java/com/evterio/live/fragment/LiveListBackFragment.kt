@@ -63,7 +63,7 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
             // data.
             if (it.total == 0) {
                 items.clear()
-                dataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishNoMoreData()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list and later pages append. Null records append nothing.
@@ -72,9 +72,9 @@ class LiveListBackFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                 }
                 items.addAll(it.records ?: arrayListOf())
                 if (items.size < it.total) {
-                    dataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishPageLoad()
                 } else {
-                    dataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

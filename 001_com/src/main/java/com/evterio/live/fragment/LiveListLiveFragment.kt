@@ -66,7 +66,7 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
             // empty view.
             if (it.total == 0) {
                 items.clear()
-                dataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishNoMoreData()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list; any later page is appended to it.
@@ -78,9 +78,9 @@ class LiveListLiveFragment : BaseFragment<LiveListLiveViewModel, LiveFragmentLiv
                     items.addAll(list)
                 }
                 if (items.size < it.total){
-                    dataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishPageLoad()
                 } else {
-                    dataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

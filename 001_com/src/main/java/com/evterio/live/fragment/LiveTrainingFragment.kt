@@ -94,7 +94,7 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
         mViewModel.groups.observe(this) {
             if (it.total == 0) {
                 items.clear()
-                dataBind.recyclerView.finishLoadMore()
+                dataBind.recyclerView.finishNoMoreData()
                 showFragmentEmpty()
             } else {
                 // Page 1 replaces the list; any later page is appended to it.
@@ -105,9 +105,9 @@ class LiveTrainingFragment : BaseFragment<LiveTrainingViewModel, LiveFragmentTra
                     items.addAll(list)
                 }
                 if (items.size < it.total){
-                    dataBind.recyclerView.finishRefresh()
+                    dataBind.recyclerView.finishPageLoad()
                 } else {
-                    dataBind.recyclerView.finishLoadMore()
+                    dataBind.recyclerView.finishNoMoreData()
                 }
             }
             adapter.notifyDataSetChanged()

@@ -58,7 +58,7 @@ class LiveDayBackActivity : BaseActivity<LiveDayBackViewModel, LiveActivityDayBa
             // A total of zero empties the list and shows the empty state instead of rows.
             if (it.total == 0) {
                 records.clear()
-                mDataBind.recyclerView.finishLoadMore()
+                mDataBind.recyclerView.finishNoMoreData()
                 showActivityEmpty()
             } else {
                 // On page 1 the old rows are dropped first, so a refresh replaces the list rather
@@ -71,9 +71,9 @@ class LiveDayBackActivity : BaseActivity<LiveDayBackViewModel, LiveActivityDayBa
                     records.addAll(list)
                 }
                 if (records.size < it.total) {
-                    mDataBind.recyclerView.finishRefresh()
+                    mDataBind.recyclerView.finishPageLoad()
                 } else {
-                    mDataBind.recyclerView.finishLoadMore()
+                    mDataBind.recyclerView.finishNoMoreData()
                 }
             }
             // Runs on every branch because the list may have been cleared, appended to, or both.
