@@ -83,10 +83,10 @@ class TrainingPlanModel : BaseViewModel() {
         }
     }
 
-    fun takeRestTrainProgram(planId: String?, trainDate: String?, beginDate: String, endDate: String) {
+    fun takeRestTrainProgram(trainDate: String?, planId: String?, beginDate: String, endDate: String) {
         rxHttpRequest {
             requestBlock = {
-                MineRepository.takeRestTrainProgram(planId, trainDate).await()
+                MineRepository.takeRestTrainProgram(trainDate, planId).await()
                 // The list is reloaded only after the rest request's await returns, so the
                 // reloaded list already includes that change.
                 trainProgramList.value = MineRepository.getTrainProgram(beginDate, endDate, "").await()
@@ -95,10 +95,10 @@ class TrainingPlanModel : BaseViewModel() {
         }
     }
 
-    fun deleteTrainProgram(planId: String?, trainDate: String?, beginDate: String, endDate: String) {
+    fun deleteTrainProgram(planId: String?, userId: String?, beginDate: String, endDate: String) {
         rxHttpRequest {
             requestBlock = {
-                MineRepository.deleteTrainProgram(DeleteTrainDto(planId, trainDate)).await()
+                MineRepository.deleteTrainProgram(DeleteTrainDto(planId, userId)).await()
                 // As with rest, the list is reloaded only after the delete's await returns, for
                 // the same beginDate to endDate range.
                 trainProgramList.value = MineRepository.getTrainProgram(beginDate, endDate, "").await()
