@@ -33,7 +33,7 @@ class RulerView @JvmOverloads constructor(
     private lateinit var bgPaint: Paint
     private lateinit var smallScalePaint: Paint
     private lateinit var midScalePaint: Paint
-    private lateinit var lagScalePaint: Paint
+    private lateinit var largeScalePaint: Paint
     private lateinit var scaleNumPaint: Paint
     private lateinit var resultNumPaint: Paint
     private lateinit var kgPaint: Paint
@@ -139,7 +139,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setLargeScaleColor(largeScaleColor: Int) {
         this.largeScaleColor = largeScaleColor
-        lagScalePaint.color = largeScaleColor
+        largeScalePaint.color = largeScaleColor
         invalidate()
     }
 
@@ -196,7 +196,7 @@ class RulerView @JvmOverloads constructor(
 
     fun setLargeScaleStroke(largeScaleStroke: Int) {
         this.largeScaleStroke = largeScaleStroke
-        lagScalePaint.strokeWidth = largeScaleStroke.toFloat()
+        largeScalePaint.strokeWidth = largeScaleStroke.toFloat()
         invalidate()
     }
 
@@ -352,7 +352,7 @@ class RulerView @JvmOverloads constructor(
         bgPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         smallScalePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         midScalePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        lagScalePaint = Paint(Paint.ANTI_ALIAS_FLAG)
+        largeScalePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         scaleNumPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         resultNumPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         kgPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -360,7 +360,7 @@ class RulerView @JvmOverloads constructor(
         bgPaint.color = bgColor
         smallScalePaint.color = smallScaleColor
         midScalePaint.color = midScaleColor
-        lagScalePaint.color = largeScaleColor
+        largeScalePaint.color = largeScaleColor
         scaleNumPaint.color = scaleNumColor
         resultNumPaint.color = resultNumColor
         kgPaint.color = unitColor
@@ -370,15 +370,15 @@ class RulerView @JvmOverloads constructor(
         bgPaint.style = Paint.Style.FILL
         smallScalePaint.style = Paint.Style.FILL
         midScalePaint.style = Paint.Style.FILL
-        lagScalePaint.style = Paint.Style.FILL
+        largeScalePaint.style = Paint.Style.FILL
 
-        lagScalePaint.strokeCap = Paint.Cap.ROUND
+        largeScalePaint.strokeCap = Paint.Cap.ROUND
         midScalePaint.strokeCap = Paint.Cap.ROUND
         smallScalePaint.strokeCap = Paint.Cap.ROUND
 
         smallScalePaint.strokeWidth = smallScaleStroke.toFloat()
         midScalePaint.strokeWidth = midScaleStroke.toFloat()
-        lagScalePaint.strokeWidth = largeScaleStroke.toFloat()
+        largeScalePaint.strokeWidth = largeScaleStroke.toFloat()
 
         resultNumPaint.textSize = resultNumTextSize.toFloat()
         kgPaint.textSize = unitTextSize.toFloat()

@@ -43,14 +43,14 @@ class CourseTrainActivity:
     private var secondAll:Int = 0
     private var mediaPlayerManager:MediaPlayerManager? = null
     /**
-     * Remaining rest seconds; reScowndTime holds the total, so the progress bar shows their ratio.
+     * Remaining rest seconds; restCountdownTotal holds the total, so the progress bar shows their ratio.
      */
     private var setCountdown:Int = 0
     private var nodeList2:MutableList<CourseNodeBean> = ArrayList()
     /**
      * Starts at 1 so the ratio never divides by zero before a countdown has run.
      */
-    private var reScowndTime:Int = 1
+    private var restCountdownTotal:Int = 1
     private var countdownPaused:Boolean = false
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -204,9 +204,9 @@ class CourseTrainActivity:
             }
         } else if (setCountdown == 0) {
             mDataBind.llReset.invisible()
-            // After onResetCountdown reScowndTime is 0, and 0/0f is NaN, whose toInt() is 0, so
+            // After onResetCountdown restCountdownTotal is 0, and 0/0f is NaN, whose toInt() is 0, so
             // the bar reads 0.
-            mDataBind.pbReset.progress = ((setCountdown / reScowndTime.toFloat()) * 100).toInt()
+            mDataBind.pbReset.progress = ((setCountdown / restCountdownTotal.toFloat()) * 100).toInt()
             mDataBind.tvPro.text = "$setCountdown"
             mDataBind.tvAdd.isClickable = true
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color))
@@ -220,7 +220,7 @@ class CourseTrainActivity:
         } else {
             if (mDataBind.videoPlayer.state == 6) {
                 setCountdown--
-                mDataBind.pbReset.progress = ((setCountdown / reScowndTime.toFloat())*100).toInt()
+                mDataBind.pbReset.progress = ((setCountdown / restCountdownTotal.toFloat())*100).toInt()
                 mDataBind.tvPro.text = "$setCountdown"
             } else {
                 pauseForCountdown()
@@ -240,7 +240,7 @@ class CourseTrainActivity:
                 val countdownTime: Int = currentNode!!.countdownLength?.toInt() ?:0
                 if (countdownTime > 0) {
                     setCountdown = countdownTime
-                    reScowndTime = countdownTime
+                    restCountdownTotal = countdownTime
                     startCountdown()
                 }
             }
@@ -296,7 +296,7 @@ class CourseTrainActivity:
             // Both values grow together so the progress ratio stays consistent. The button is
             // disabled until pauseForCountdown or the end of the countdown re-enables it.
             setCountdown += 20
-            reScowndTime += 20
+            restCountdownTotal += 20
             mDataBind.tvAdd.isClickable = false
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color_999999))
             mDataBind.tvAdd.text = getStringById(R.string.course_add_20s_finish)
@@ -305,7 +305,7 @@ class CourseTrainActivity:
         // 重置
         fun onResetCountdown() {
             setCountdown = 0
-            reScowndTime = 0
+            restCountdownTotal = 0
             setCountdown()
         }
     }
