@@ -126,7 +126,7 @@ class LiveGroupJobsTest : LiveScreens() {
     }
 
     /**
-     * Done-when of issue 11 as one chain (J18, J17, J20, J22, J24): 10003 creates a group, 10001 applies from the
+     * J18, J17, J20, J22 and J24 as one chain: 10003 creates a group, 10001 applies from the
      * recommended list, 10003 approves and makes a password room; both enter it and see each other; the owner ends it.
      */
     @Test
