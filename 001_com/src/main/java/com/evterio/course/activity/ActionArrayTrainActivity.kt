@@ -127,9 +127,9 @@ class ActionArrayTrainActivity :
             }
 
             override fun onPlaybackStopped() {
-                if (mDataBind.videoPlayer.state == 6) {
+                if (mDataBind.videoPlayer.state == Jzvd.STATE_PAUSE) {
                     mDataBind.llReset.show()
-                } else if (mDataBind.videoPlayer.state == 5) {
+                } else if (mDataBind.videoPlayer.state == Jzvd.STATE_PLAYING) {
                     mDataBind.llReset.invisible()
                 }
             }
@@ -147,7 +147,7 @@ class ActionArrayTrainActivity :
     private fun transformTime() {
         // Time is added only while the player state is 5, the same value that hides llReset in
         // onPlaybackStopped.
-        if (mDataBind.videoPlayer.state == 5) {
+        if (mDataBind.videoPlayer.state == Jzvd.STATE_PLAYING) {
             trainMillis += mDataBind.videoPlayer.progressTime
             // A second is counted only when the running total lands exactly on a multiple of 1000.
             // With 250 ms steps that happens every fourth call.

@@ -26,7 +26,7 @@ class ActionPlayActivity : BaseActivity<ActionArrayModel, CourseActivityActionPa
         mDataBind.videoPlayer.playListener = object : ActionPlayVideo.PlayListener {
             override fun onProgressChanged(state: Int, playedTime: Long, totalTime: Long) {
                 // 只有在播放状态（5）下才计时
-                if (mDataBind.videoPlayer.state == 5) {
+                if (mDataBind.videoPlayer.state == Jzvd.STATE_PLAYING) {
                     // 累加播放时间
                     playedMillis += mDataBind.videoPlayer.progressTime
 

@@ -211,14 +211,14 @@ class CourseTrainActivity:
             mDataBind.tvAdd.isClickable = true
             mDataBind.tvAdd.setTextColor(getColor2(R.color.text_color))
             mDataBind.tvAdd.text = getStringById(R.string.course_add_20s)
-            if (countdownPaused && mDataBind.videoPlayer.mediaInterface != null && mDataBind.videoPlayer.state==6) {
+            if (countdownPaused && mDataBind.videoPlayer.mediaInterface != null && mDataBind.videoPlayer.state==Jzvd.STATE_PAUSE) {
                 countdownPaused = false
                 mDataBind.videoPlayer.mediaInterface.start()
                 mDataBind.videoPlayer.onStatePlaying()
                 mediaPlayerManager?.stop()
             }
         } else {
-            if (mDataBind.videoPlayer.state == 6) {
+            if (mDataBind.videoPlayer.state == Jzvd.STATE_PAUSE) {
                 setCountdown--
                 mDataBind.pbReset.progress = ((setCountdown / restCountdownTotal.toFloat())*100).toInt()
                 mDataBind.tvPro.text = "$setCountdown"
@@ -265,7 +265,7 @@ class CourseTrainActivity:
     // Pauses the video and shows the rest countdown while the video is playing
     private fun pauseForCountdown() {
         if (setCountdown > 0 && mDataBind.videoPlayer.mediaInterface != null
-            && mDataBind.videoPlayer.state == 5) {
+            && mDataBind.videoPlayer.state == Jzvd.STATE_PLAYING) {
             logTrace("setCountdown======== start")
             mDataBind.llReset.show()
             mDataBind.tvAdd.isClickable = true

@@ -90,13 +90,13 @@ class ActionArrayVideo @JvmOverloads constructor(
 
     override fun onStatePlaying() {
         // seekToInAdvance is applied with seekTo and then cleared, so the seek runs only once.
-        if (state == 4) {
+        if (state == STATE_PREPARED) {
             if (seekToInAdvance != 0L) {
                 mediaInterface.seekTo(seekToInAdvance)
                 seekToInAdvance = 0
             }
         }
-        state = 5
+        state = STATE_PLAYING
         startProgressTimer()
         changeUiToPlayingClear()
         playListener?.onPlaybackStopped()

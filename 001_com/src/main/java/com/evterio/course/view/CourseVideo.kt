@@ -82,11 +82,11 @@ class CourseVideo @JvmOverloads constructor(
 
     override fun onStatePlaying() {
         // seekToInAdvance is reset after the seek, so the stored position is applied only once.
-        if (state == 4 && seekToInAdvance != 0L) {
+        if (state == STATE_PREPARED && seekToInAdvance != 0L) {
             mediaInterface.seekTo(seekToInAdvance)
             seekToInAdvance = 0
         }
-        state = 5
+        state = STATE_PLAYING
         startProgressTimer()
         changeUiToPlayingClear()
     }

@@ -74,14 +74,14 @@ public class VideoView extends JzvdStd {
      */
     @Override
     public void onClickUiToggle() {
-        if (state == 1) {
+        if (state == STATE_PREPARING) {
             changeUiToPreparing();
             if (bottomContainer.getVisibility() != VISIBLE) {
                 setSystemTimeAndBattery();
             }
-        } else if (state == 5) {
+        } else if (state == STATE_PLAYING) {
             startButton.setImageResource(R.drawable.live_ic_pause);
-        } else if (state == 6) {
+        } else if (state == STATE_PAUSE) {
             startButton.setImageResource(R.mipmap.live_ic_play);
         } else {
             showPlayingUi();
@@ -172,7 +172,7 @@ public class VideoView extends JzvdStd {
     @Override
     public void onPrepared() {
         String fm = "onPrepared  [" + this.hashCode() + "] ";
-        state = 4;
+        state = STATE_PREPARED;
         if (!preloading) {
             mediaInterface.start();
             preloading = false;
@@ -194,17 +194,17 @@ public class VideoView extends JzvdStd {
 
     @Override
     public void updateStartImage() {
-        if (state == 0) {
+        if (state == STATE_NORMAL) {
             showIdleUi();
-        } else if (state == 5) {
+        } else if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             showPlayingUi();
             startButton.setImageResource(R.drawable.live_ic_pause);
             replayTextView.setVisibility(GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             startButton.setImageResource(R.drawable.jz_click_replay_selector);
             replayTextView.setVisibility(GONE);
@@ -217,7 +217,7 @@ public class VideoView extends JzvdStd {
 
     @Override
     public void clickStart() {
-        if (state == 7 || state == 6) {
+        if (state == STATE_AUTO_COMPLETE || state == STATE_PAUSE) {
             hideBottomBar();
         }
         super.clickStart();
@@ -238,7 +238,7 @@ public class VideoView extends JzvdStd {
     @Override
     public void changeUIToPreparingPlaying() {
         super.changeUIToPreparingPlaying();
-        if (!(state == 0 || state == 8 || state == 7)) {
+        if (!(state == STATE_NORMAL || state == STATE_ERROR || state == STATE_AUTO_COMPLETE)) {
             // Posted so the loading state is applied after super.changeUIToPreparingPlaying has finished its own UI
             // changes.
             post(() -> showLoadingView());
