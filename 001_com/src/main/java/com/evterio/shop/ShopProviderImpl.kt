@@ -65,7 +65,7 @@ class ShopProviderImpl : IShopProvider {
         finishSelf: Boolean
     ) {
         RouteManager.routerBuild("/shop/activity/PayActivity")
-            .apply { if (otherUserId != null) addParams("otherUserId", otherUserId) }
+            .addParams("otherUserId", otherUserId)
             .addParams("goodsId", request)
             .navigation()
 
