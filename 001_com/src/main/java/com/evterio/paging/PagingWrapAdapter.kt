@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evterio.paging.diff.BaseDiffUtil
-import java.util.Collections
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -99,8 +98,8 @@ class PagingWrapAdapter<T : Any, VH : BaseViewHolder> @JvmOverloads constructor(
     final override fun getItemId(position: Int): Long = super.getItemId(position)
 
     fun getRecyclerView(): RecyclerView {
-        // Throws until the adapter is attached. The differ callbacks call this, so updates before
-        // attachment throw.
+        // Throws until the adapter is attached. The differ callbacks use getRecyclerViewOrNull, so
+        // updates before attachment only skip the decorations.
         return recyclerView ?: throw IllegalStateException("Please get it after onAttachedToRecyclerView()")
     }
 
@@ -123,7 +122,7 @@ class PagingWrapAdapter<T : Any, VH : BaseViewHolder> @JvmOverloads constructor(
             }
         }
         notifyItemRangeChanged(position, count)
-        getRecyclerView().invalidateItemDecorations()
+        getRecyclerViewOrNull()?.invalidateItemDecorations()
     }
 
     override fun onInserted(position: Int, count: Int) {
@@ -141,21 +140,21 @@ class PagingWrapAdapter<T : Any, VH : BaseViewHolder> @JvmOverloads constructor(
             }
         }
         notifyItemRangeInserted(position, count)
-        getRecyclerView().invalidateItemDecorations()
+        getRecyclerViewOrNull()?.invalidateItemDecorations()
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
         // innerAdapter.data is kept in the same order as the differ.
-        Collections.swap(innerAdapter.data, fromPosition, toPosition)
+        innerAdapter.data.add(toPosition, innerAdapter.data.removeAt(fromPosition))
         innerAdapter.notifyItemMoved(fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        getRecyclerView().invalidateItemDecorations()
+        getRecyclerViewOrNull()?.invalidateItemDecorations()
     }
 
     override fun onRemoved(position: Int, count: Int) {
-        innerAdapter.removeAt(position)
+        repeat(count) { innerAdapter.removeAt(position) }
         notifyItemRangeRemoved(position, count)
-        getRecyclerView().invalidateItemDecorations()
+        getRecyclerViewOrNull()?.invalidateItemDecorations()
     }
 
     fun peek(@IntRange(from = 0) index: Int) = differ.peek(index)
