@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The rules live part 2 rests on: the class chat's cap, the kcal broadcast, the room tiles' role guards, the member screen's checks, the class detail's button. */
+/** The rules live part 2 rests on: the class chat's cap, the kcal broadcast, the room tiles' role guards and the screen stack their menu opens on, the member screen's checks, the class detail's button. */
 class LivePart2RulesTest : LiveScreens() {
 
     @Test
@@ -70,6 +70,15 @@ class LivePart2RulesTest : LiveScreens() {
         leader.binding.ivMore.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvKick).performClick()
         assertEquals("您没有权限踢出组长", toast())
+    }
+
+    @Test
+    fun aScreenTurnedAndThenClosedLeavesTheStackTheTileMenuOpensOn() {
+        val below = open(LiveGroupDetailActivity::class.java, "timeId" to "t1")
+        val above = org.robolectric.Robolectric.buildActivity(LiveGroupDetailActivity::class.java, android.content.Intent(app, LiveGroupDetailActivity::class.java).putExtra("timeId", "t1")).setup()
+        above.recreate() // turned: destroyed without finishing, then made anew
+        above.get().finish(); above.pause().stop().destroy()
+        org.junit.Assert.assertSame(below, com.evterio.basekt.ext.topActivity)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.evterio.basekt.ext.finishActivity
 import com.evterio.basekt.ext.getVmClazz
 import com.evterio.basekt.ext.initBack
 import com.evterio.basekt.ext.pushActivity
+import com.evterio.basekt.ext.removeActivity
 import com.evterio.basekt.ext.show
 import com.evterio.basekt.ext.showActivityEmpty
 import com.evterio.basekt.ext.showActivityError
@@ -228,7 +229,8 @@ abstract class KndBaseVmActivity<VM : BaseViewModel> : KndBaseActivity(), BaseIV
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-        if (isFinishing) finishActivity(this) // leaves the stack; finish() here would end a relaunch after a configuration change
+        // Leaves the stack either way; finish() here would end a relaunch after a configuration change.
+        if (isFinishing) finishActivity(this) else removeActivity(this)
         super.onDestroy()
     }
 

@@ -10,7 +10,7 @@ import java.util.LinkedList
 
 /**
  * Activities are kept in push order, so the last element is the top. An entry stays here until one
- * of the finish functions removes it. Access is not synchronized.
+ * of the finish functions or removeActivity removes it. Access is not synchronized.
  */
 private val activityStack = LinkedList<Activity>()
 
@@ -73,6 +73,13 @@ fun getAppPackageName(context: Context): String {
         e.printStackTrace()
     }
     return versionName
+}
+
+/**
+ * Takes a destroyed activity off the stack without finishing it, as after a configuration change.
+ */
+fun removeActivity(activity: Activity) {
+    activityStack.remove(activity)
 }
 
 fun finishActivity(activity: Activity) {
