@@ -487,6 +487,11 @@ public abstract class TrackWindowMgr<M extends BaseCustomVideoView> implements Q
             if (msg == null) {
                 return;
             }
+            // Mute (1), end (2) and kick (5) are obeyed only from the host or an admin (role -1 or 1).
+            User sender = findUserById(c.getUserId());
+            if ((msg.getType() == 1 || msg.getType() == 2 || msg.getType() == 5) && (sender == null || sender.getRole() == 0)) {
+                return;
+            }
             switch (msg.getType()) {
 
                 case 1:
