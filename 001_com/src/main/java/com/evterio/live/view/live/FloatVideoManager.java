@@ -114,7 +114,8 @@ public class FloatVideoManager {
 
 
     /**
-     * Ignores a null manager or one without a local view. Any exception in these steps is ignored.
+     * Ignores a null manager or one without a local view. An exception in these steps closes the
+     * float and destroys the manager.
      */
     public void show(Class<?> activityClass, EducationWindowMgr currentMgr) {
         if (currentMgr == null ||currentMgr.localView==null) return;
@@ -136,7 +137,8 @@ public class FloatVideoManager {
             floatView.addVideoView(currentMgr.localView);
             windowManager.addView(floatView, layoutParams);
         } catch (Exception e) {
-
+            // Nothing is shown, so the room is left as it is without the overlay permission.
+            closeFloat();
         }
     }
 
