@@ -150,7 +150,7 @@ class TrainingPlanActivity : BaseActivity<TrainingPlanModel, MineActivityTrainin
                                         "/gym/activity/MotionArrayDetailActivity",
                                         "planId", bean.id!!,
                                         "actionArrayId", bean.trainItemId!!,
-                                        "actionArrayName", bean.trainItemName!!
+                                        "actionArrayName", bean.trainItemName
                                     )
                             }
                             1 -> {
