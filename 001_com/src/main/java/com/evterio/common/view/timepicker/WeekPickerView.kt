@@ -89,12 +89,9 @@ class WeekPickerView(pickerOptions: PickerOptions) : BasePickerView(pickerOption
 
     fun setupWheelTime(timePickerView: LinearLayout) {
         wheelTime = WheelTime(timePickerView, mPickerOptions.type, mPickerOptions.textGravity, mPickerOptions.textSizeContent)
-        // Live change notifications are installed only when mPickerOptions.timeSelectChangeListener is non-null, and they go to
-        // timeSelectListener.
-        if (mPickerOptions.timeSelectChangeListener != null) {
-            wheelTime!!.setSelectChangeCallback {
-                notifyTimeChanged(this)
-            }
+        // Live change notifications go to timeSelectListener, which the builder sets after this runs.
+        wheelTime!!.setSelectChangeCallback {
+            notifyTimeChanged(this)
         }
         // The year range applies only when both years are non-zero and start <= end.
         if (mPickerOptions.startYear != 0 && mPickerOptions.endYear != 0 && mPickerOptions.startYear <= mPickerOptions.endYear) {
