@@ -38,4 +38,9 @@ class MotionFragmentAdapter(
     }
 
     override fun getItemCount() = indexes.size
+
+    // Ids follow the INDEX, not the position, so a page whose INDEX changes gets a new fragment.
+    override fun getItemId(position: Int) = indexes[position].ordinal.toLong()
+
+    override fun containsItem(itemId: Long) = indexes.any { it.ordinal.toLong() == itemId }
 }
