@@ -88,7 +88,7 @@ class RoomJobsTest : LiveScreens() {
         assertTrue(picker.imageLoader is GlideImageLoader && picker.isMultiMode)
     }
 
-    /** Two users joined to one room: what one sends, the other's manager turns into events and state. */
+    /** Two users joined to one room: what the host sends, the other's manager turns into events and state. */
     @Test
     fun rtcMessagesMuteCloseCarryPowerAndKcalAndKick() {
         val events = mutableListOf<SystemEvent>()
@@ -96,14 +96,14 @@ class RoomJobsTest : LiveScreens() {
             @Subscribe fun on(e: SystemEvent) { events += e }
         }
         EventBus.getDefault().register(sink)
-        fun join(userId: String) = EducationWindowMgr { _, _ -> true }.apply {
+        fun join(userId: String, role: Int) = EducationWindowMgr { _, _ -> true }.apply {
             published = true
             val access = android.util.Base64.encodeToString("{\"roomName\":\"course-x\",\"userId\":\"$userId\"}".toByteArray(),
                 android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP)
-            joinRoom(access, User().apply { this.userId = userId })
+            joinRoom(access, User().apply { this.userId = userId; this.role = role })
         }
-        val coach = join("10002")
-        val student = join("10001")
+        val coach = join("10002", -1) // the host, as the lesson screen joins a coach
+        val student = join("10001", 0)
         waitFor { student.engineUserList?.takeIf { it.size == 2 } }
 
         coach.sendSystemMessageTo("10001", 1, true)
